@@ -1,0 +1,74 @@
+package com.aldenex.medical.patient.activity;
+
+import android.content.Intent;
+
+import com.module.common.Item;
+import com.module.common.ui.activity.CommonMediaVisitDetailActivity;
+import com.module.data.model.ItemVisit;
+import com.aldenex.medical.patient.common.InfoModule;
+
+import java.util.List;
+
+public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
+
+    private static final String TAG = "MediaVisitDetailActivit";
+
+
+    @Override
+    protected String getUserID() {
+        return InfoModule.getInstance().getPatientUserXID();
+    }
+
+
+    @Override
+    protected ItemVisit getMediaVisit() {
+        ItemVisit visit = InfoModule.getInstance().getSelectVisit();
+        return visit;
+    }
+
+
+    @Override
+    protected void onPicturePreview(List<Item> pictures, int position) {
+        InfoModule.getInstance().setPictures(pictures);
+        Intent intent = new Intent(context, PhotoPreviewActivity.class);
+        intent.putExtra("current_position", position);
+        intent.putExtra("adapter_type", 2);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onPay() {
+        super.onPay();
+
+        PaymentActivity.startActivity(context, 2);
+    }
+
+    @Override
+    protected void onRate() {
+        RatingActivity.startActivity(context);
+    }
+
+    @Override
+    protected void onSeeRate() {
+        super.onSeeRate();
+        RatingDetailActivity.startActivity(context);
+    }
+
+    @Override
+    protected void onRefundDetail() {
+        RefundDetailActivity.startActivity(context);
+    }
+
+
+    @Override
+    protected int getEventId() {
+        return 1006;
+    }
+
+    @Override
+    protected boolean isPatient() {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.module.common.ui.databinding.LayoutEmptyBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.aldenex.medical.patient.R;
+
+public abstract class FragmentNarrativeListBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutEmptyBinding emptyLayout;
+
+  @NonNull
+  public final RecyclerView narrativeRecycler;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentNarrativeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutEmptyBinding emptyLayout, RecyclerView narrativeRecycler,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    setContainedBinding(this.emptyLayout);
+    this.narrativeRecycler = narrativeRecycler;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentNarrativeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNarrativeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNarrativeListBinding>inflateInternal(inflater, R.layout.fragment_narrative_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNarrativeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNarrativeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNarrativeListBinding>inflateInternal(inflater, R.layout.fragment_narrative_list, null, false, component);
+  }
+
+  public static FragmentNarrativeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNarrativeListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNarrativeListBinding)bind(component, view, R.layout.fragment_narrative_list);
+  }
+}

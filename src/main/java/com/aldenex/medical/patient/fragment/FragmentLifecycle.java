@@ -1,0 +1,7 @@
+package com.aldenex.medical.patient.fragment;
+
+public abstract class FragmentLifecycle {
+
+    void onViewCreated() {
+    }
+}

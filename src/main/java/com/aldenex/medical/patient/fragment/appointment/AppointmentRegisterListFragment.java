@@ -1,0 +1,71 @@
+package com.aldenex.medical.patient.fragment.appointment;
+
+import android.view.View;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.data.databinding.ItemAppointmentInfoBinding;
+import com.module.data.http.Request;
+import com.module.data.model.ItemAppointmentInfo;
+import com.module.network.Callback;
+import com.module.network.Res;
+import com.aldenex.medical.patient.R;
+import com.aldenex.medical.patient.activity.appointment.AppointmentRegisterDetailActivity;
+import com.aldenex.medical.patient.common.InfoModule;
+
+import java.util.List;
+
+public class AppointmentRegisterListFragment extends CommonDataListFragment {
+    private static final String TAG = "AppointmentRegisterListFragment";
+    private String kind;
+
+    public void setKind(String kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected void requestData() {
+        Request.getInstance().getAppointmentList(InfoModule.getInstance().getPatientID(), kind, new Callback<List<ItemAppointmentInfo>>() {
+            @Override
+            public void success(Res<List<ItemAppointmentInfo>> res) {
+                List<ItemAppointmentInfo> appointments = res.getData();
+                adapter.setItems(appointments);
+                adapter.notifyDataSetChanged();
+                dataValidate = true;
+            }
+
+            @Override
+            public boolean failOrError(Res<?> res, String msg) {
+                showErrorDialog(res, msg, getString(R.string.get_appointment_list_fail));
+                return false;
+            }
+
+            @Override
+            public void afterWork() {
+                emptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected RecyclerAdapter.OnItemBindListener getItemBindListener() {
+        return holder -> holder.itemView.setOnClickListener(v -> {
+            ItemAppointmentInfoBinding itemBinding = (ItemAppointmentInfoBinding) holder.getBinding();
+            ItemAppointmentInfo appointment = itemBinding.getAppointment();
+            AppointmentRegisterDetailActivity.startActivity(getActivity(), appointment);
+        });
+    }
+
+    @Override
+    protected String getPageName() {
+        return kind;
+    }
+
+    @Override
+    protected int getType() {
+        return 1;
+    }
+}

@@ -1,0 +1,18 @@
+package com.module.data.model;
+
+import com.module.common.Item;
+import com.module.data.BR;
+import com.module.data.R;
+import com.module.entities.AppointmentDate;
+
+public class ItemAppointmentDate extends AppointmentDate implements Item {
+    @Override
+    public int getDataId(int viewType) {
+        return BR.date;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_appointment_date;
+    }
+}

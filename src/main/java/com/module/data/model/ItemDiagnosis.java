@@ -1,0 +1,20 @@
+package com.module.data.model;
+
+import com.module.common.Item;
+import com.module.data.BR;
+import com.module.data.R;
+import com.module.entities.DiagnosisEntity;
+
+public class ItemDiagnosis extends DiagnosisEntity implements Item {
+    @Override
+    public int getDataId(int viewType) {
+        return BR.diagnosis;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_diagnosis;
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.module.data.model;
+
+import com.module.common.Item;
+import com.module.data.BR;
+import com.module.data.R;
+import com.module.data.common.PhotoAdapterType;
+import com.module.entities.NarrativeImage;
+
+public class ItemImage extends NarrativeImage implements Item, PhotoAdapterType
+{
+
+    @Override
+    public int getDataId(int adapterType)
+    {
+        switch (adapterType)
+        {
+            case 1:
+                return BR.image;
+            case 2:
+                return BR.image;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public int getLayoutId(int adapterType)
+    {
+        switch (adapterType)
+        {
+            case 1:
+                return R.layout.item_image;
+            case 2:
+                return R.layout.item_image_photo;
+            default:
+                return 0;
+        }
+    }
+}

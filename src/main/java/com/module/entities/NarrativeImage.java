@@ -1,0 +1,67 @@
+package com.module.entities;
+
+import android.databinding.BaseObservable;
+
+public class NarrativeImage extends BaseObservable {
+
+    private long updateToken;
+
+    private StringValue updateUserXID;
+
+    private String updateTimestamp;
+
+    private String comment;
+
+    private String XID;
+
+    public long getUpdateToken() {
+        return updateToken;
+    }
+
+    public void setUpdateToken(long updateToken) {
+        this.updateToken = updateToken;
+    }
+
+    public StringValue getUpdateUserXID() {
+        return updateUserXID;
+    }
+
+    public void setUpdateUserXID(StringValue updateUserXID) {
+        this.updateUserXID = updateUserXID;
+    }
+
+    public String getUpdateTimestamp() {
+        return updateTimestamp;
+    }
+
+    public void setUpdateTimestamp(String updateTimestamp) {
+        this.updateTimestamp = updateTimestamp;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getXID() {
+        return XID;
+    }
+
+    public void setXID(String XID) {
+        this.XID = XID;
+    }
+
+    @Override
+    public String toString() {
+        return "NarrativeImage{" +
+                "updateToken=" + updateToken +
+                ", updateUserXID=" + updateUserXID +
+                ", updateTimestamp='" + updateTimestamp + '\'' +
+                ", comment='" + comment + '\'' +
+                ", XID='" + XID + '\'' +
+                '}';
+    }
+}

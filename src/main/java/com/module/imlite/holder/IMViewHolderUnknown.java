@@ -1,0 +1,16 @@
+package com.module.imlite.holder;
+
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderUnknown;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+
+public class IMViewHolderUnknown extends MsgViewHolderUnknown {
+    public IMViewHolderUnknown(BaseMultiItemFetchLoadAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    //长按item是否有反应
+    protected boolean onItemLongClick() {
+        return true;
+    }
+}
