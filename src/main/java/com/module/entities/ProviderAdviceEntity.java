@@ -591,11 +591,11 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
          this.customChineseMedicationPlaceHolderOrder = customChineseMedicationPlaceHolderOrder;
      }
 
-     private PrescriptionEntity<T> medicationOrderGroup;
-     public PrescriptionEntity<T> getMedicationOrderGroup() {
+     private MedicationOrderGroupBean<T> medicationOrderGroup;
+     public MedicationOrderGroupBean<T> getMedicationOrderGroup() {
          return medicationOrderGroup;
      }
-     public void setMedicationOrderGroup(final PrescriptionEntity<T> medicationOrderGroup) {
+     public void setMedicationOrderGroup(final MedicationOrderGroupBean<T> medicationOrderGroup) {
          this.medicationOrderGroup = medicationOrderGroup;
      }
 
@@ -820,5 +820,11 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
                 ", comment='" + comment + '\'' +
                 ", XID='" + XID + '\'' +
                 '}';
+    }
+
+    /**
+     * 医嘱所属的处方组
+     */
+    public static class MedicationOrderGroupBean<T extends DrugEntity> extends PrescriptionEntity<T> {
     }
 }

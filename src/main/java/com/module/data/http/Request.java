@@ -1092,7 +1092,7 @@ public class Request extends HttpClient implements Address, Param {
 
     public void getHotSectionOne(Callback<List<ItemSection>> callback) {
         requestAPI.getSection("1")
-                .map(response -> {
+                .<Res<List<ItemSection>>>map(response -> {
                     if (response.isSuccess()) {
                         List<ItemSection> sections = response.getData();
                         if (sections != null && sections.size() > 0) {
@@ -1113,7 +1113,7 @@ public class Request extends HttpClient implements Address, Param {
 
     public void getHotDisease(Callback<List<ItemSection>> callback) {
         requestAPI.getDisease("101")
-                .map(response -> {
+                .<Res<List<ItemSection>>>map(response -> {
                     if (response.isSuccess()) {
                         List<ItemSection> sections = response.getData();
                         if (sections != null && sections.size() > 0) {
@@ -2345,7 +2345,7 @@ public class Request extends HttpClient implements Address, Param {
 
     public void updatePatientInfo(Patient patient, Callback<Patient> callback) {
         String token = Cache.getInstance().getToken();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("XID", patient.getXID());
         map.put("familyName", patient.getFamilyName());
         map.put("givenName", patient.getGivenName());
@@ -2894,7 +2894,7 @@ public class Request extends HttpClient implements Address, Param {
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
-                        List<ProviderAdviceEntity> data = response.getData();
+                        List<ProviderAdviceEntity<ItemDrug>> data = response.getData();
                         // 过滤处方列表数据
                         return Observable.fromIterable(data)
                                 .filter(providerAdviceEntity -> {

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.ActivityFavoriteListBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ import com.umeng.socialize.media.UMImage;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.ActivityDocMainPageBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 import com.aldenex.medical.umeng.ShareUtils;
 import com.aldenex.medical.umeng.UMManager;
 

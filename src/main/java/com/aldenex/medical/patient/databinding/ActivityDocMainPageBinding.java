@@ -26,7 +26,7 @@ import com.module.customview.CustomCircleImage;
 import com.module.data.model.ItemProvider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.patient.R;
-import com.aldenex.medical.patient.common.Constants;
+import com.module.data.common.Constants;
 
 public abstract class ActivityDocMainPageBinding extends ViewDataBinding {
   @NonNull

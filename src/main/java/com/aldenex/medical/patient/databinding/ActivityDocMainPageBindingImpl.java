@@ -138,7 +138,7 @@ public class ActivityDocMainPageBindingImpl extends ActivityDocMainPageBinding  
         // Routes a generic variable id to its typed setter; an unknown id returns false so the
         // caller can tell the variable does not belong to this layout.
         if (117 == variableId) {
-            setC((com.aldenex.medical.patient.common.Constants) variable);
+            setC((com.module.data.common.Constants) variable);
         }
         else if (75 == variableId) {
             setProvider((com.module.data.model.ItemProvider) variable);
@@ -152,7 +152,7 @@ public class ActivityDocMainPageBindingImpl extends ActivityDocMainPageBinding  
             return variableSet;
     }
 
-    public void setC(@Nullable com.aldenex.medical.patient.common.Constants C) {
+    public void setC(@Nullable com.module.data.common.Constants C) {
         // Only stores the value; unlike the other setters it sets no dirty bit and requests no
         // rebind.
         this.mC = C;

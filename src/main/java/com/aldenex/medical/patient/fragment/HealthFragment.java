@@ -31,7 +31,7 @@ import com.aldenex.medical.patient.activity.PaymentActivity;
 import com.aldenex.medical.patient.activity.appointment.MyAppointmentRegisterActivity;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.FragmentHealthBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 
 import java.util.List;
 

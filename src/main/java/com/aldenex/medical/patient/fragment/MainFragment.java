@@ -86,7 +86,7 @@ import com.aldenex.medical.patient.databinding.FragmentMainBinding;
 import com.aldenex.medical.patient.databinding.ItemEntranceBinding;
 import com.aldenex.medical.patient.fragment.guide.GuideGenderFragment;
 import com.aldenex.medical.patient.model.ItemEntrance;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 import com.aldenex.medical.umeng.UMManager;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import com.aldenex.medical.patient.activity.SearchProviderActivity;
 import com.aldenex.medical.patient.activity.SearchProviderResultActivity;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.FragmentSearchDoctorBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 import com.aldenex.medical.umeng.UMManager;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;

@@ -31,7 +31,7 @@ import com.aldenex.medical.patient.activity.healthrecord.HealthRecordActivity;
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.FragmentMeBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -30,7 +30,7 @@ import com.aldenex.medical.patient.activity.medical_appointment.MedicalAppointme
 import com.aldenex.medical.patient.activity.medical_appointment.MedicalAppointmentDetailActivity;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.FragmentMedicalAppointmentListBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 
 import java.util.List;
 

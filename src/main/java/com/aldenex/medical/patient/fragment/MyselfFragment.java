@@ -31,7 +31,7 @@ import com.aldenex.medical.patient.activity.UserInfoActivity;
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.FragmentMyselfBinding;
-import com.aldenex.medical.patient.view.CustomRefreshHeader;
+import com.module.common.ui.view.CustomRefreshHeader;
 
 @Deprecated
 public class MyselfFragment extends BaseFragment {

@@ -1,0 +1,66 @@
+package com.module.data.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.module.data.R;
+import com.module.data.model.ItemHospital;
+
+public abstract class ItemHospitalOrganizeBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvHospital;
+    @Bindable
+    protected ItemHospital mHospital;
+
+    protected ItemHospitalOrganizeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvHospital
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvHospital = tvHospital;
+    }
+
+    public abstract void setHospital(@Nullable ItemHospital hospital);
+
+    @Nullable
+    public ItemHospital getHospital() {
+        return mHospital;
+    }
+
+    @NonNull
+    public static ItemHospitalOrganizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHospitalOrganizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemHospitalOrganizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hospital_organize, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHospitalOrganizeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHospitalOrganizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemHospitalOrganizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hospital_organize, null, false, component);
+    }
+
+    public static ItemHospitalOrganizeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemHospitalOrganizeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHospitalOrganizeBinding)bind(component, view, R.layout.item_hospital_organize);
+    }
+}

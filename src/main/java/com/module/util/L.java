@@ -1,0 +1,18 @@
+package com.module.util;
+
+import android.util.Log;
+
+/**
+ * 日志
+ */
+public class L {
+    private static final String TAG = "L";
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}

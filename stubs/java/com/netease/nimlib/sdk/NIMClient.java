@@ -1,0 +1,211 @@
+/*
+ * Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): NIMClient, the SDK's entry point.
+ * The stand-in talks to no server: login succeeds for any non-empty account and token (302
+ * otherwise) and keeps the logged-in account; recent contacts are kept in memory (none at first)
+ * and their observers are told of each change. Results and events arrive on the main thread.
+ */
+package com.netease.nimlib.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class NIMClient {
+
+    static Context context;
+    static SDKOptions options;
+    static boolean notificationEnabled;
+    static StatusBarNotificationConfig notificationConfig;
+    /** 当前登录的帐号，未登录为 null */
+    static String account;
+    static StatusCode status = StatusCode.UNLOGIN;
+
+    static final List<RecentContact> recentContacts = new ArrayList<>();
+
+    private static final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
+    private static final List<Observer<List<RecentContact>>> recentContactObservers = new ArrayList<>();
+    private static final Map<Class<?>, Object> services = new HashMap<>();
+
+    static {
+        Auth auth = new Auth();
+        Messages messages = new Messages();
+        services.put(AuthService.class, auth);
+        services.put(AuthServiceObserver.class, auth);
+        services.put(MsgService.class, messages);
+        services.put(MsgServiceObserve.class, messages);
+    }
+
+    private NIMClient() {
+    }
+
+    /**
+     * @param info 上次登录的帐号，不为空时自动登录
+     */
+    public static void init(Context appContext, LoginInfo info, SDKOptions sdkOptions) {
+        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+        options = sdkOptions;
+        notificationConfig = sdkOptions == null ? null : sdkOptions.statusBarNotificationConfig;
+        if (isValid(info)) {
+            setStatus(info.getAccount(), StatusCode.LOGINED);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> clazz) {
+        Object service = services.get(clazz);
+        if (service == null) {
+            throw new IllegalArgumentException("no such service: " + clazz.getName());
+        }
+        return (T) service;
+    }
+
+    public static void toggleNotification(boolean on) {
+        notificationEnabled = on;
+    }
+
+    public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
+        notificationConfig = config;
+    }
+
+    /**
+     * Puts a recent contact in place of the one with the same id (or adds it) and tells the
+     * observers: the message part of the stand-in calls this when a message comes or goes.
+     */
+    static void updateRecentContact(RecentContact contact) {
+        synchronized (recentContacts) {
+            for (int i = 0; i < recentContacts.size(); i++) {
+                if (TextUtils.equals(recentContacts.get(i).getContactId(), contact.getContactId())) {
+                    recentContacts.remove(i);
+                    break;
+                }
+            }
+            recentContacts.add(0, contact);
+        }
+        final List<RecentContact> changed = Collections.singletonList(contact);
+        for (final Observer<List<RecentContact>> observer : new ArrayList<>(recentContactObservers)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    observer.onEvent(changed);
+                }
+            });
+        }
+    }
+
+    private static boolean isValid(LoginInfo info) {
+        return info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken());
+    }
+
+    private static void setStatus(String newAccount, final StatusCode code) {
+        account = newAccount;
+        if (status == code) {
+            return;
+        }
+        status = code;
+        for (final Observer<StatusCode> observer : new ArrayList<>(statusObservers)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    observer.onEvent(code);
+                }
+            });
+        }
+    }
+
+    static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    private static <T> void observe(List<Observer<T>> observers, Observer<T> observer, boolean register) {
+        if (register) {
+            if (!observers.contains(observer)) {
+                observers.add(observer);
+            }
+        } else {
+            observers.remove(observer);
+        }
+    }
+
+    /** The result of a call, known at once, handed to the callback on the main thread. */
+    static class Result<T> implements AbortableFuture<T> {
+        private final boolean success;
+        private final T value;
+        private final int code;
+
+        Result(boolean success, T value, int code) {
+            this.success = success;
+            this.value = value;
+            this.code = code;
+        }
+
+        @Override
+        public void setCallback(final RequestCallback<T> callback) {
+            if (callback == null) {
+                return;
+            }
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (success) {
+                        callback.onSuccess(value);
+                    } else {
+                        callback.onFailed(code);
+                    }
+                }
+            });
+        }
+    }
+
+    static class Auth implements AuthService, AuthServiceObserver {
+
+        @Override
+        public AbortableFuture<LoginInfo> login(LoginInfo info) {
+            if (!isValid(info)) {
+                return new Result<>(false, null, ResponseCode.RES_EUIDPASS);
+            }
+            setStatus(info.getAccount(), StatusCode.LOGINED);
+            return new Result<>(true, info, ResponseCode.RES_SUCCESS);
+        }
+
+        @Override
+        public void logout() {
+            setStatus(null, StatusCode.UNLOGIN);
+        }
+
+        @Override
+        public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+            observe(statusObservers, observer, register);
+        }
+    }
+
+    static class Messages implements MsgService, MsgServiceObserve {
+
+        @Override
+        public InvocationFuture<List<RecentContact>> queryRecentContacts() {
+            List<RecentContact> copy;
+            synchronized (recentContacts) {
+                copy = new ArrayList<>(recentContacts);
+            }
+            return new Result<>(true, copy, ResponseCode.RES_SUCCESS);
+        }
+
+        @Override
+        public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+            observe(recentContactObservers, observer, register);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Umeng share (com.umeng.socialize.media): UMImage, an image to share, given by URL
+ * or as a bitmap.
+ */
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class UMImage {
+
+    final String url;
+    final Bitmap bitmap;
+
+    public UMImage(Context context, String url) {
+        this.url = url;
+        this.bitmap = null;
+    }
+
+    public UMImage(Context context, Bitmap bitmap) {
+        this.url = null;
+        this.bitmap = bitmap;
+    }
+}
