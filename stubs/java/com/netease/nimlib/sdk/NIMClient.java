@@ -1,8 +1,10 @@
 /*
  * Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): NIMClient, the SDK's entry point.
  * The stand-in talks to no server: login succeeds for any non-empty account and token (302
- * otherwise) and keeps the logged-in account; recent contacts are kept in memory (none at first)
- * and their observers are told of each change. Results and events arrive on the main thread.
+ * otherwise) and keeps the logged-in account; recent contacts and the messages of each session
+ * are kept in memory (none at first) and their observers are told of each change. Only the
+ * logged-in account's own messages exist: with no server, nothing is received from others.
+ * Results and events arrive on the main thread.
  */
 package com.netease.nimlib.sdk;
 
@@ -16,6 +18,9 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.QueryDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
@@ -35,9 +40,13 @@ public class NIMClient {
     static StatusCode status = StatusCode.UNLOGIN;
 
     static final List<RecentContact> recentContacts = new ArrayList<>();
+    /** 各会话的消息（会话 id -> 按时间先后排列的消息） */
+    static final Map<String, List<IMMessage>> sessionMessages = new HashMap<>();
 
     private static final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
     private static final List<Observer<List<RecentContact>>> recentContactObservers = new ArrayList<>();
+    private static final List<Observer<List<IMMessage>>> receiveMessageObservers = new ArrayList<>();
+    private static final List<Observer<IMMessage>> msgStatusObservers = new ArrayList<>();
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
     static {
@@ -71,6 +80,11 @@ public class NIMClient {
             throw new IllegalArgumentException("no such service: " + clazz.getName());
         }
         return (T) service;
+    }
+
+    /** @return 当前登录的帐号，未登录为 null */
+    public static String getCurrentAccount() {
+        return account;
     }
 
     public static void toggleNotification(boolean on) {
@@ -204,8 +218,108 @@ public class NIMClient {
         }
 
         @Override
+        public InvocationFuture<Void> sendMessage(final IMMessage message, boolean resend) {
+            // 未登录时发送失败，消息仍以失败状态保存在会话中
+            boolean success = account != null;
+            message.setStatus(success ? MsgStatusEnum.success : MsgStatusEnum.fail);
+            synchronized (sessionMessages) {
+                List<IMMessage> messages = sessionMessages.get(message.getSessionId());
+                if (messages == null) {
+                    messages = new ArrayList<>();
+                    sessionMessages.put(message.getSessionId(), messages);
+                }
+                if (!messages.contains(message)) {
+                    messages.add(message);
+                }
+            }
+            for (final Observer<IMMessage> observer : new ArrayList<>(msgStatusObservers)) {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        observer.onEvent(message);
+                    }
+                });
+            }
+            if (success) {
+                updateRecentContact(new Contact(message));
+            }
+            return new Result<>(success, null, ResponseCode.RES_EXCEPTION);
+        }
+
+        @Override
+        public InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
+            List<IMMessage> found = new ArrayList<>();
+            synchronized (sessionMessages) {
+                List<IMMessage> messages = sessionMessages.get(anchor.getSessionId());
+                if (messages != null) {
+                    long time = anchor.getTime();
+                    for (IMMessage message : messages) {
+                        boolean old = time == 0 || message.getTime() < time;
+                        if (direction == QueryDirectionEnum.QUERY_OLD ? old : message.getTime() > time) {
+                            found.add(message);
+                        }
+                    }
+                }
+            }
+            // 向前查询取离锚点最近的 limit 条
+            if (found.size() > limit) {
+                found = direction == QueryDirectionEnum.QUERY_OLD
+                        ? new ArrayList<>(found.subList(found.size() - limit, found.size()))
+                        : new ArrayList<>(found.subList(0, limit));
+            }
+            if (!asc) {
+                Collections.reverse(found);
+            }
+            return new Result<>(true, found, ResponseCode.RES_SUCCESS);
+        }
+
+        @Override
         public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
             observe(recentContactObservers, observer, register);
+        }
+
+        @Override
+        public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+            observe(receiveMessageObservers, observer, register);
+        }
+
+        @Override
+        public void observeMsgStatus(Observer<IMMessage> observer, boolean register) {
+            observe(msgStatusObservers, observer, register);
+        }
+    }
+
+    /** 最近会话：会话的最后一条消息，自己发出的消息没有未读数 */
+    static class Contact implements RecentContact {
+        private final IMMessage message;
+
+        Contact(IMMessage message) {
+            this.message = message;
+        }
+
+        @Override
+        public String getContactId() {
+            return message.getSessionId();
+        }
+
+        @Override
+        public String getFromAccount() {
+            return message.getFromAccount();
+        }
+
+        @Override
+        public String getFromNick() {
+            return message.getFromAccount();
+        }
+
+        @Override
+        public int getUnreadCount() {
+            return 0;
+        }
+
+        @Override
+        public String getRecentMessageId() {
+            return message.getUuid();
         }
     }
 }

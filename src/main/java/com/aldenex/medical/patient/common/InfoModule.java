@@ -164,6 +164,10 @@ public class InfoModule {
         this.selectOrganize = selectOrganize;
     }
 
+    public Map<Integer, Map<Integer, List<SymptomQuestions.Question>>> getGenderQuestionMap() {
+        return genderQuestionMap;
+    }
+
     public void setGenderQuestionMap(Map<Integer, Map<Integer, List<SymptomQuestions.Question>>> genderQuestionMap) {
         this.genderQuestionMap = genderQuestionMap;
     }

@@ -446,19 +446,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
     private void addImage(View view) {
         view.setOnClickListener(v -> {
             BottomSelectDialog dialog = new BottomSelectDialog(context);
-            dialog.setItems(new BottomSelectDialog.OnItemClickListener() {
-                @Override
-                public void takePhoto(Dialog window) {
-                    window.dismiss();
-                    savedFile = photoHelper.camera(getApplicationContext());
-                }
-
-                @Override
-                public void pickPhoto(Dialog window) {
-                    window.dismiss();
-                    photoHelper.gallery();
-                }
-            }).show();
+            dialog.setItems(new CameraAndAlbumItems(this, dialog)).show();
         });
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for NetEase NIM UIKit (com.netease.nim.uikit.business.session.viewholder):
- * MsgViewHolderNotification, the holder of a team notification message. The stand-in carries no UIKit
- * layouts, so it has no content layout of its own (getContentResId() is 0).
+ * MsgViewHolderNotification, the holder of a team notification message, shown without a bubble.
+ * The stand-in carries no UIKit layouts, so it has no content layout of its own
+ * (getContentResId() is 0): subclasses name theirs.
  */
 package com.netease.nim.uikit.business.session.viewholder;
 
@@ -24,5 +25,10 @@ public class MsgViewHolderNotification extends MsgViewHolderBase {
 
     @Override
     protected void bindContentView() {
+    }
+
+    @Override
+    protected boolean isShowBubble() {
+        return false;
     }
 }

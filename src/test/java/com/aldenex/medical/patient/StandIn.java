@@ -1,0 +1,77 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.module.data.http.Downloader;
+import com.module.data.http.Request;
+import com.module.data.model.ItemEnvironment;
+import com.module.util.SharedPreferencesUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Test support: the stand-in web service, the app pointed at it, and waiting for its answers. */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    /** Starts the stand-in server and points the app's own setting at it, as ChangeIPActivity does. */
+    public static StandInServer start() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        String url = server.getBaseUrl();
+        SharedPreferencesUtil.getInstance().setString("last_environment",
+                new Gson().toJson(new ItemEnvironment(999, "stand-in", url)));
+        Request.getInstance().init(url);
+        Downloader.getInstance().init(url);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; work handed to Schedulers.io() comes back there. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the activity starts another one and returns that intent. */
+    public static Intent waitForNext(Activity from) {
+        waitFor("the next screen of " + from.getClass().getSimpleName(),
+                () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws Exception {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        return controller.get();
+    }
+
+    /** The app's LAUNCHER intent, as the home screen starts it. */
+    public static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+}
