@@ -2,7 +2,7 @@
  * Stand-in for the hospital web service (XHealthWebService) that the patient app talks to: the real
  * one can't be had here. It serves, on a loopback port, only the paths that the app's jobs call, in
  * the service's JSON envelope {responseCode, responseText, timestamp, data}, with the `token` header
- * checked where the app sends one. State lives in memory, seeded from standin/seed.json; what a job
+ * checked where the app sends one. State lives in memory, seeded from the standin/*.json files beside it; what a job
  * creates is stored and read back by later calls. Compiled as test code, started by the tests and by
  * the start command.
  */
@@ -264,9 +264,9 @@ public class StandInServer {
         }
     }
 
-    static JsonObject readSeed() throws IOException {
+    static JsonObject readSeed(String name) throws IOException {
         try (InputStreamReader reader = new InputStreamReader(
-                StandInServer.class.getClassLoader().getResourceAsStream("standin/seed.json"), StandardCharsets.UTF_8)) {
+                StandInServer.class.getClassLoader().getResourceAsStream("standin/" + name), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();
         }
     }

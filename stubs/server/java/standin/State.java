@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in web service (see StandInServer): its state in memory, seeded from
- * standin/seed.json. Tests may read and change it (under synchronized (state)) to set up a case.
+ * its seed files (standin/*.json). Tests may read and change it (under synchronized (state)) to set up a case.
  */
 package standin;
 
@@ -19,11 +19,20 @@ public class State {
     public final JsonObject data;
     /** token -> patient id. */
     public final Map<String, String> tokens = new HashMap<>();
+    /** token -> organization id, for tokens handed out for an organization. */
+    public final Map<String, String> tokenOrganization = new HashMap<>();
     private long nextId = 1000;
 
     State() {
+        data = new JsonObject();
+    }
+
+    /** Adds the top-level lists of a seed file beside this class (standin/NAME). */
+    public void seed(String name) {
         try {
-            data = StandInServer.readSeed();
+            for (Map.Entry<String, JsonElement> e : StandInServer.readSeed(name).entrySet()) {
+                data.add(e.getKey(), e.getValue());
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

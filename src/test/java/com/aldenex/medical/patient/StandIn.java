@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.aldenex.medical.patient.activity.LoginActivity;
+import com.aldenex.medical.patient.activity.MainActivity;
 
 import com.google.gson.Gson;
 import com.module.data.http.Downloader;
@@ -73,5 +77,18 @@ public final class StandIn {
     public static Intent launcherIntent() {
         return RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Logs in through the app's own log-in screen; returns the intent of the main screen it opens. */
+    public static Intent logIn(String phone, String password) throws Exception {
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.phone_number)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        Intent main = waitForNext(login);
+        if (!MainActivity.class.getName().equals(main.getComponent().getClassName())) {
+            fail("log in opened " + main);
+        }
+        return main;
     }
 }
