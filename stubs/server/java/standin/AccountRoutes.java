@@ -8,9 +8,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Calendar;
+import java.util.Random;
+
 import standin.StandInServer.Answer;
 
 final class AccountRoutes {
+    private static final Random CODE_RANDOM = new Random();
+
     private AccountRoutes() {
     }
 
@@ -42,6 +47,11 @@ final class AccountRoutes {
             JsonObject group = new JsonObject();
             group.add("recommendList", recommend);
             group.add("allGroupList", st.list("organizations"));
+            // 带了定位时答出所在城市
+            String location = call.query.get("location");
+            if (location != null && !location.isEmpty() && st.data.has("currentLocate")) {
+                group.add("currentLocate", st.data.get("currentLocate"));
+            }
             return Answer.ok(group);
         });
 
@@ -58,13 +68,252 @@ final class AccountRoutes {
             st.tokenOrganization.put(token, call.path.get("organizeID"));
             return Answer.ok(login(st, patient, token));
         });
+
+        // 注册验证码：已注册的手机号不再发送
+        s.route("POST", "XAuthentication/X{role}Authentication/sendMsg", false, call -> {
+            String phone = text(call.json(), "mobileNumber");
+            if (phone == null || phone.isEmpty()) {
+                return Answer.fail("请输入手机号");
+            }
+            if (st.find("patients", "mobileNumber", phone) != null) {
+                return Answer.fail("该手机号已注册");
+            }
+            return Answer.ok(sendCode(st, phone));
+        });
+
+        // 注册：验证码正确、密码 8-16 位，新建患者
+        s.route("POST", "XAuthentication/XPatientAuthentication/regist", false, call -> {
+            JsonObject body = call.json();
+            String phone = text(body, "mobileNumber");
+            if (phone == null || st.find("patients", "mobileNumber", phone) != null) {
+                return Answer.fail("该手机号已注册");
+            }
+            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+                return Answer.fail("验证码错误");
+            }
+            String password = text(body, "password");
+            if (!passwordValid(password)) {
+                return Answer.fail("密码须为8-16位");
+            }
+            codes(st).remove(phone);
+            String id = "P" + st.newId();
+            JsonObject patient = new JsonObject();
+            patient.addProperty("XID", id);
+            patient.addProperty("mobileNumber", phone);
+            patient.addProperty("password", password);
+            patient.addProperty("nameCN", "");
+            patient.addProperty("familyName", "");
+            patient.addProperty("givenName", "");
+            patient.add("genderXID", stringValue("4"));
+            patient.add("gender", gender("4"));
+            JsonObject birthDate = stringValue("");
+            birthDate.addProperty("valid", false);
+            patient.add("birthDate", birthDate);
+            patient.addProperty("contactNumber", phone);
+            patient.addProperty("patientResidentID", "");
+            patient.addProperty("patientResidentIDNormal", "");
+            patient.addProperty("identificationVerifiedForApp", false);
+            patient.addProperty("openRealNameAuthentication", true);
+            patient.add("userXID", stringValue("U" + st.newId()));
+            JsonObject chat = new JsonObject();
+            chat.addProperty("accountId", "im_" + id.toLowerCase());
+            chat.addProperty("password", "imtoken" + id);
+            patient.add("chatVendorUser", chat);
+            st.list("patients").add(patient);
+            JsonObject register = new JsonObject();
+            register.addProperty("XID", id);
+            return Answer.ok(register);
+        });
+
+        // 找回密码验证码：只发给已注册的手机号
+        s.route("POST", "XAuthentication/X{role}Authentication/password/sendMsg", false, call -> {
+            String phone = text(call.json(), "mobileNumber");
+            if (phone == null || st.find("patients", "mobileNumber", phone) == null) {
+                return Answer.fail("该手机号未注册");
+            }
+            return Answer.ok(sendCode(st, phone));
+        });
+
+        // 校验验证码：正确时返回该验证码，供重置密码时再次出示
+        s.route("POST", "XAuthentication/X{role}Authentication/verification", false, call -> {
+            JsonObject body = call.json();
+            String phone = text(body, "mobileNumber");
+            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+                return Answer.fail("验证码错误");
+            }
+            JsonObject verify = new JsonObject();
+            verify.addProperty("mobileNumber", phone);
+            verify.addProperty("randomNumeric", text(body, "randomNumeric"));
+            return Answer.ok(verify);
+        });
+
+        // 重置密码：出示校验过的验证码，设置新密码
+        s.route("POST", "XAuthentication/X{role}Authentication/password/retrieval", false, call -> {
+            JsonObject body = call.json();
+            String phone = text(body, "mobileNumber");
+            JsonObject patient = phone == null ? null : st.find("patients", "mobileNumber", phone);
+            if (patient == null) {
+                return Answer.fail("该手机号未注册");
+            }
+            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+                return Answer.fail("验证码错误");
+            }
+            String password = text(body, "password");
+            if (!passwordValid(password)) {
+                return Answer.fail("密码须为8-16位");
+            }
+            codes(st).remove(phone);
+            patient.addProperty("password", password);
+            JsonObject verify = new JsonObject();
+            verify.addProperty("mobileNumber", phone);
+            return Answer.ok(verify);
+        });
+
+        // 修改密码：原密码正确，两次新密码一致
+        s.route("POST", "XAuthentication/X{role}Authentication/password/modify", true, call -> {
+            JsonObject body = call.json();
+            JsonObject patient = st.find("patients", "XID", call.patientId);
+            if (patient == null) {
+                return Answer.fail("用户不存在");
+            }
+            if (!patient.get("password").getAsString().equals(text(body, "currentSecurityCode"))) {
+                return Answer.fail("原密码错误");
+            }
+            String password = text(body, "newSecurityCode");
+            if (!passwordValid(password)) {
+                return Answer.fail("密码须为8-16位");
+            }
+            if (!password.equals(text(body, "confirmedSecurityCode"))) {
+                return Answer.fail("两次输入的密码不一致");
+            }
+            patient.addProperty("password", password);
+            return Answer.ok(true);
+        });
+
+        // 就诊人信息
+        s.route("GET", "XPatient/patient/{patientID}", true, call -> {
+            JsonObject patient = st.find("patients", "XID", call.path.get("patientID"));
+            return patient == null ? Answer.fail("就诊人不存在") : Answer.ok(patientView(patient));
+        });
+
+        // 修改个人信息：姓、名、性别、出生日期
+        s.route("POST", "XPatient/patient", true, call -> {
+            JsonObject body = call.json();
+            JsonObject patient = st.find("patients", "XID", text(body, "XID"));
+            if (patient == null) {
+                return Answer.fail("就诊人不存在");
+            }
+            String familyName = text(body, "familyName");
+            String givenName = text(body, "givenName");
+            patient.addProperty("familyName", familyName);
+            patient.addProperty("givenName", givenName);
+            patient.addProperty("nameCN", familyName + givenName);
+            if (body.has("genderXID") && body.get("genderXID").isJsonObject()) {
+                String genderId = text(body.getAsJsonObject("genderXID"), "stringValue");
+                patient.add("genderXID", stringValue(genderId));
+                patient.add("gender", gender(genderId));
+            }
+            if (body.has("birthDate") && body.get("birthDate").isJsonObject()) {
+                String birth = text(body.getAsJsonObject("birthDate"), "stringValue");
+                JsonObject birthDate = stringValue(birth);
+                birthDate.addProperty("valid", birth != null && !birth.isEmpty());
+                patient.add("birthDate", birthDate);
+                if (birth != null && birth.length() >= 4) {
+                    patient.addProperty("age", Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birth.substring(0, 4)));
+                }
+            }
+            return Answer.ok(patientView(patient));
+        });
+
+        // 实名认证验证码
+        s.route("GET", "XAuthentication/XPatientAuthentication/sendVerifiedMsg/{mobileNumber}", false,
+                call -> Answer.ok(sendCode(st, call.path.get("mobileNumber"))));
+
+        // 实名认证：验证码正确、身份证号 18 位，记下姓名与身份证号
+        s.route("POST", "XAuthentication/XPatientAuthentication/identification/verified", true, call -> {
+            JsonObject body = call.json();
+            String patientId = text(body, "patientId") != null ? text(body, "patientId") : call.patientId;
+            JsonObject patient = st.find("patients", "XID", patientId);
+            if (patient == null) {
+                return Answer.fail("就诊人不存在");
+            }
+            String phone = text(body, "mobileNumber");
+            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+                return Answer.fail("验证码错误");
+            }
+            String residentId = text(body, "residentID");
+            if (residentId == null || !residentId.matches("\\d{17}[\\dXx]")) {
+                return Answer.fail("身份证号格式不正确");
+            }
+            codes(st).remove(phone);
+            String familyName = text(body, "familyName");
+            String givenName = text(body, "givenName");
+            patient.addProperty("familyName", familyName);
+            patient.addProperty("givenName", givenName);
+            patient.addProperty("nameCN", familyName + givenName);
+            patient.addProperty("patientResidentID", residentId);
+            patient.addProperty("patientResidentIDNormal", residentId);
+            patient.addProperty("identificationVerifiedForApp", true);
+            return Answer.ok(patientView(patient));
+        });
+    }
+
+    static JsonObject stringValue(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stringValue", value);
+        return o;
+    }
+
+    /** 性别：4 男，3 女 */
+    static JsonObject gender(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("XID", id);
+        o.addProperty("nameCN", "4".equals(id) ? "男" : "女");
+        return o;
+    }
+
+    /** Codes sent by text message: phone -> the last code issued, until it is used. */
+    static JsonObject codes(State st) {
+        if (!st.data.has("codes")) {
+            st.data.add("codes", new JsonObject());
+        }
+        return st.data.getAsJsonObject("codes");
+    }
+
+    /** Issues a new six-digit code for the phone and keeps it; the answer does not carry it. */
+    static JsonObject sendCode(State st, String phone) {
+        String code = String.format("%06d", CODE_RANDOM.nextInt(1000000));
+        codes(st).addProperty(phone, code);
+        JsonObject identifyCode = new JsonObject();
+        identifyCode.addProperty("mobileNumber", phone);
+        return identifyCode;
+    }
+
+    /** True when the code is the one last issued for the phone. */
+    static boolean codeMatches(State st, String phone, String code) {
+        JsonObject codes = codes(st);
+        return phone != null && code != null && codes.has(phone) && codes.get(phone).getAsString().equals(code);
+    }
+
+    static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
+    }
+
+    static boolean passwordValid(String password) {
+        return password != null && !password.trim().isEmpty() && password.length() >= 8 && password.length() <= 16;
+    }
+
+    /** The patient as the app reads it: without its password and IM account. */
+    static JsonObject patientView(JsonObject patient) {
+        JsonObject p = patient.deepCopy();
+        p.remove("password");
+        p.remove("chatVendorUser");
+        return p;
     }
 
     /** The Login the app reads: the patient without its password, the token and the IM account. */
     static JsonObject login(State st, JsonObject patient, String token) {
-        JsonObject p = patient.deepCopy();
-        p.remove("password");
-        p.remove("chatVendorUser");
+        JsonObject p = patientView(patient);
         JsonObject login = new JsonObject();
         login.addProperty("XID", patient.get("XID").getAsString());
         login.addProperty("mobileNumber", patient.get("mobileNumber").getAsString());

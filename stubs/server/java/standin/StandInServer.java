@@ -162,7 +162,7 @@ public class StandInServer {
         return "http://127.0.0.1:" + getPort() + ROOT;
     }
 
-    /** Adds a path, relative to ROOT, with {name} parts; auth = the call needs a valid token. */
+    /** Adds a path, relative to ROOT (or a full path starting with "/" for a page outside it), with {name} parts; auth = the call needs a valid token. */
     public void route(String method, String template, boolean auth, Handler handler) {
         routes.add(new Route(method, template, auth, handler));
     }
@@ -170,11 +170,8 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String rawPath = exchange.getRequestURI().getRawPath();
-            if (!rawPath.startsWith(ROOT)) {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                return;
-            }
-            String rel = rawPath.substring(ROOT.length());
+            // paths outside ROOT (pages of the web site) are routed by their full path, starting with "/"
+            String rel = rawPath.startsWith(ROOT) ? rawPath.substring(ROOT.length()) : rawPath;
             Call call = new Call(exchange.getRequestMethod(), exchange.getRequestHeaders().getFirst("token"),
                     readAll(exchange.getRequestBody()));
             String rawQuery = exchange.getRequestURI().getRawQuery();

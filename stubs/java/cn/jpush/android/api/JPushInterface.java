@@ -14,6 +14,9 @@ public class JPushInterface {
 
     private static final String TAG = "JPushInterface";
 
+    /** 用户点击打开了通知（发给应用的 JPushMessageReceiver） */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
     static boolean debugMode;
     static boolean initialized;
     static BasicPushNotificationBuilder defaultBuilder;

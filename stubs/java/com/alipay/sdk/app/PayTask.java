@@ -1,6 +1,8 @@
 /*
- * Stand-in for the Alipay SDK (com.alipay.sdk.app): PayTask. The stand-in opens no Alipay: every
- * payment ends unpaid, as if the user cancelled it (resultStatus 6001).
+ * Stand-in for the Alipay SDK (com.alipay.sdk.app): PayTask. The stand-in opens no Alipay: a payment
+ * ends unpaid, as if the user cancelled it (resultStatus 6001). A test alone may set resultStatus
+ * (e.g. "9000") to have Alipay report the payment as done; whether a bill is paid is still the
+ * server's word.
  */
 package com.alipay.sdk.app;
 
@@ -10,6 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
+
+    /** what the next payments report; "6001" = 用户取消 */
+    public static volatile String resultStatus = "6001";
 
     public PayTask(Activity activity) {
     }
@@ -21,9 +26,10 @@ public class PayTask {
      */
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
-        result.put("result", "");
-        result.put("memo", "用户取消");
+        String status = resultStatus;
+        result.put("resultStatus", status);
+        result.put("result", "9000".equals(status) ? "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\",\"msg\":\"Success\"}}" : "");
+        result.put("memo", "9000".equals(status) ? "" : "用户取消");
         return result;
     }
 }

@@ -145,7 +145,7 @@ public class ClinicListFragment extends BaseFragment {
     private void requestData() {
         Patient patient = InfoModule.getInstance().getPatient();
         // Without a patient id no request is sent.
-        if (patient == null || TextUtils.isEmpty(patient.getXID())) {
+        if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
             return;
         }
 
@@ -157,10 +157,10 @@ public class ClinicListFragment extends BaseFragment {
         calendar.set(Calendar.HOUR_OF_DAY, -168);
         String startDate = sdf.format(calendar.getTime());
         if (mType == TYPE_PAYABLE) {
-            Request.getInstance().getExternalPayableBillList(patient.getXID(), startDate,
+            Request.getInstance().getExternalPayableBillList(patient.getPatientResidentIDNormal(), startDate,
                     endDate, mCallBack);
         } else {
-            Request.getInstance().getExternalBillList(patient.getXID(), startDate,
+            Request.getInstance().getExternalBillList(patient.getPatientResidentIDNormal(), startDate,
                     endDate, mCallBack);
         }
     }

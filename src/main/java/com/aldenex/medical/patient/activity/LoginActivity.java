@@ -88,6 +88,8 @@ public class LoginActivity extends BaseActivity {
         phoneNumber = binding.phoneNumber;
         password = binding.password;
         loadingLayout = binding.loadingLayout.loadingLayout;
+        binding.ivAppLogo.setOnClickListener(this::onIconClick);
+        binding.ivAppLogo.setOnLongClickListener(this::onIconLongClick);
     }
 
     private void onIconClick(View v) {

@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,6 +60,10 @@ public class SplashActivity extends BaseActivity {
         Intent intent = new Intent(context, SplashActivity.class);
         if (action) {
             intent.setAction(ACTION_NOTIFICATION);
+        }
+        if (!(context instanceof Activity)) {
+            // 从推送通知等非界面处打开
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

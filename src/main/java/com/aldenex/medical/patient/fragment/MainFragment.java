@@ -186,6 +186,7 @@ public class MainFragment extends BaseFragment {
             {
                 // Each tile pairs a label, an icon and a click action; the action is fired by the
                 // entrance adapter's bind listener in setViews.
+                add(new ItemEntrance(getString(R.string.main_tab_appointment_register), R.drawable.main_tab_appointment_register, this::onAppointmentRegisterClick));
                 add(new ItemEntrance(getString(R.string.main_tab_consultation_online
                 ), R.drawable.main_tab_consultation_online, (View v) -> {
 
@@ -193,6 +194,10 @@ public class MainFragment extends BaseFragment {
                     // Passes 0 as the index extra to SearchProviderActivity.
                     jumpToSearchProvider(0);
                 }));
+                add(new ItemEntrance(getString(R.string.main_tab_quick_interrogation), R.drawable.main_tab_quick_interrogation, this::onQuickInterrogationClick));
+                add(new ItemEntrance(getString(R.string.main_tab_query_report), R.drawable.main_tab_query_report, this::onQueryReportClick));
+                add(new ItemEntrance(getString(R.string.main_tab_outpatient_pay), R.drawable.main_tab_outpatient_pay, this::onOutpatientPayClick));
+                add(new ItemEntrance(getString(R.string.main_tab_appointment_check), R.drawable.main_tab_appointment_check, this::onAppointmentCheckClick));
 
                 add(new ItemEntrance(getString(R.string.main_tab_organize_introduce
                 ), R.drawable.main_tab_organize_introduce, (View v) -> {
@@ -1151,13 +1156,13 @@ public class MainFragment extends BaseFragment {
                     try {
 
                         QrCode qrCode = new Gson().fromJson(scanResult, QrCode.class);
-                        if (qrCode == null) {
+                        if (qrCode == null || !"provider".equals(qrCode.getType())) {
 
                             ToastUtils.showToastCustomTextView(getActivity(), getString(R.string.scan_decode_error));
                             return;
                         }
 
-                        // Only provider codes lead anywhere; other types are ignored silently.
+                        // Only provider codes lead anywhere.
                         switch (qrCode.getType()) {
                             case "provider":
 

@@ -164,7 +164,7 @@ public class MedicalAppointmentListFragment extends BaseFragment {
         if (patient == null){
             return;
         }
-        Request.getInstance().getMedicalAppointmentList(isAppointmented ? 4 : 3, 3, patient.getXID(), mCallBack);
+        Request.getInstance().getMedicalAppointmentList(isAppointmented ? 4 : 3, 3, patient.getPatientResidentIDNormal(), mCallBack);
     }
 
     Callback<List<ItemMedicalAppointment>> mCallBack = new Callback<List<ItemMedicalAppointment>>() {

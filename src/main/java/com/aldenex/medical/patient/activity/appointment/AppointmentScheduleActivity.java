@@ -114,6 +114,7 @@ public class AppointmentScheduleActivity extends BaseActivity {
         }
         fragmentAdapter.setFragments(fragments);
         viewPager.setAdapter(fragmentAdapter);
+        tabLayout.setupWithViewPager(viewPager);
     }
 
     private void setRemoteViews() {

@@ -1,0 +1,171 @@
+package com.aldenex.medical.patient.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.databinding.DataBindingUtil;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.aldenex.medical.patient.R;
+import com.aldenex.medical.patient.StandIn;
+import com.aldenex.medical.patient.databinding.ActivityNarrativeVisitImBinding;
+import com.aldenex.medical.patient.databinding.FragmentNarrativeImBinding;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.module.common.ui.databinding.ActivityNarrativeVisitDetailBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.StandInServer;
+
+/** J20: the text consultation chat, its detail with the doctor's note and a picture upload, ending the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class NarrativeConsultationChatTest {
+    private static final String NOTE = "考虑紧张性头痛，注意休息，避免熬夜。";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the started text consultation from the list of text consultations and waits for its chat. */
+    private NarrativeVisitIMActivity openChat(String visitId) throws Exception {
+        VisitDetailSupport.addVisit(server, visitId, VisitDetailSupport.NARRATIVE, "107", true, "{}");
+        NarrativeVisitIMActivity chat = VisitDetailSupport.openFromList(R.id.fl_narrative_visit, 0);
+        StandIn.waitFor("the chat", () -> chat.findViewById(R.id.editTextMessage) != null);
+        return chat;
+    }
+
+    @Test
+    public void showsTheDetailUploadsAPictureAndEndsTheChat() throws Exception {
+        synchronized (server.state) {
+            server.state.list("visitNotes").add(new JsonParser().parse("{\"XID\": \"N8001\", \"visitXID\": {\"stringValue\": \"V8001\"},"
+                    + " \"text\": \"" + NOTE + "\"}"));
+        }
+        NarrativeVisitIMActivity chat = openChat("V8001");
+        ActivityNarrativeVisitImBinding chatBinding = VisitDetailSupport.binding(chat);
+        assertEquals("王建国的图文问诊", chatBinding.title.getText().toString());
+        assertEquals(View.VISIBLE, chatBinding.stop.getVisibility());
+
+        // 问诊详情：医生的病历，上传一张相册中的图片
+        NarrativeVisitDetailActivity detail = VisitDetailSupport.open(chat, chatBinding.detail);
+        ActivityNarrativeVisitDetailBinding detailBinding = VisitDetailSupport.binding(detail);
+        StandIn.waitFor("the note", () -> NOTE.equals(detailBinding.medicalRecord.getText().toString()));
+        VisitDetailSupport.row(detailBinding.patientImages, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View album = VisitDetailSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        ((View) album.getParent()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Robolectric.setupContentProvider(Images.class, "test.images");
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.images/1")));
+        StandIn.waitFor("the upload", () -> VisitDetailSupport.list(server, "pictures").size() == 1);
+        JsonObject picture = VisitDetailSupport.list(server, "pictures").get(0).getAsJsonObject();
+        assertEquals("V8001", picture.getAsJsonObject("visitXID").get("stringValue").getAsString());
+        assertEquals("patient", picture.get("kind").getAsString());
+        StandIn.waitFor("the new picture", () -> detailBinding.patientImages.getAdapter().getItemCount() == 2);
+        detail.finish();
+
+        // 结束对话
+        chatBinding.stop.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VisitDetailSupport.confirmDialog();
+        StandIn.waitFor("the end of the chat", () -> VisitDetailSupport.visitFlag(server, "V8001", "remoteVisitCompleted"));
+        StandIn.waitFor("the rating hint", () -> "去评价".equals(chatBinding.hintLayout.getText().toString()));
+        assertEquals(View.GONE, chatBinding.stop.getVisibility());
+        FragmentNarrativeImBinding input = DataBindingUtil.getBinding(((ViewGroup) chat.findViewById(R.id.message_container)).getChildAt(0));
+        assertEquals(View.GONE, input.messageActivityBottomLayout.getVisibility());
+    }
+
+    @Test
+    public void aMessageSentIsSeenAgainAfterReopeningTheChat() throws Exception {
+        NarrativeVisitIMActivity chat = openChat("V8002");
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("医生您好，头痛还需要吃药吗？");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        assertNotNull(VisitDetailSupport.findText(VisitDetailSupport.row(messages, 0), "医生您好，头痛还需要吃药吗？"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.editTextMessage)).getText().toString());
+        chat.finish();
+
+        NarrativeVisitIMActivity again = StandIn.launch(chat.getIntent());
+        StandIn.waitFor("the chat", () -> again.findViewById(R.id.messageListView) != null);
+        RecyclerView reopened = again.findViewById(R.id.messageListView);
+        assertNotNull(VisitDetailSupport.findText(VisitDetailSupport.row(reopened, 0), "医生您好，头痛还需要吃药吗？"));
+        assertEquals(1, reopened.getAdapter().getItemCount());
+    }
+
+    /** The photo album: one picture, its file in the app's cache. */
+    public static class Images extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            try {
+                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.jpg");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                }
+                MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+                cursor.addRow(new Object[]{file.getPath()});
+                return cursor;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

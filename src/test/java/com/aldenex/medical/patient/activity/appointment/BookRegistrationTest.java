@@ -1,0 +1,155 @@
+package com.aldenex.medical.patient.activity.appointment;
+
+import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.clickRow;
+import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.dialogMessage;
+import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckedTextView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.aldenex.medical.patient.R;
+import com.aldenex.medical.patient.StandIn;
+import com.aldenex.medical.patient.activity.PayAliResultActivity;
+import com.aldenex.medical.patient.fragment.appointment.AppointmentFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** J24: book a registration from the home tile, and a booking on a full schedule. */
+@RunWith(RobolectricTestRunner.class)
+public class BookRegistrationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Home tile -> 内科 -> the first doctor of the first date -> the schedule at the row of the 普通号 tab. */
+    private AppointmentDetailActivity openSchedule(int row) throws Exception {
+        AppointmentOrganizationsActivity units = open(AppointmentSupport.homeTile("13800000002",
+                app.getString(R.string.main_tab_appointment_register)), AppointmentOrganizationsActivity.class);
+        RecyclerView unitList = units.findViewById(R.id.recycler_organize);
+        StandIn.waitFor("the units", () -> unitList.getAdapter().getItemCount() == 4);
+        clickRow(unitList, 1);
+        Intent next = AppointmentSupport.next(units);
+        assertEquals("U101", next.getStringExtra(AppointmentRegisterActivity.EXTRA_UNIT_ID));
+
+        AppointmentRegisterActivity register = open(next, AppointmentRegisterActivity.class);
+        RecyclerView dates = register.findViewById(R.id.recycler_week);
+        StandIn.waitFor("seven dates", () -> dates.getAdapter().getItemCount() == 7);
+        RecyclerView doctors = register.findViewById(R.id.recycler_register);
+        StandIn.waitFor("the doctors of the first date", () -> doctors.getAdapter().getItemCount() == 2);
+        clickRow(doctors, 0);
+
+        AppointmentScheduleActivity schedules = open(AppointmentSupport.next(register), AppointmentScheduleActivity.class);
+        AppointmentFragment normal = null;
+        for (Fragment f : schedules.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppointmentFragment && ((AppointmentFragment) f).getType() == 3) {
+                normal = (AppointmentFragment) f;
+            }
+        }
+        AppointmentFragment tab = normal;
+        StandIn.waitFor("the 普通号 schedules", () -> tab.getSchedules() != null);
+        RecyclerView times = (RecyclerView) tab.getView();
+        clickRow(times, row);
+        AppointmentDetailActivity detail = open(AppointmentSupport.next(schedules), AppointmentDetailActivity.class);
+        StandIn.waitFor("the schedule and the cards", () -> detail.findViewById(R.id.loadingLayout).getVisibility() != android.view.View.VISIBLE);
+        return detail;
+    }
+
+    private void pickFirstCard(AppointmentDetailActivity detail) {
+        detail.findViewById(R.id.card).performClick();
+        PopupWindow cards = shadowOf(app).getLatestPopupWindow();
+        assertTrue(cards.isShowing());
+        cards.getContentView().findViewById(R.id.tvWheelConfirm).performClick();
+        assertEquals("就诊卡 2019000123", ((TextView) detail.findViewById(R.id.card)).getText().toString());
+    }
+
+    private int remaining(String time) {
+        synchronized (server.state) {
+            for (JsonElement e : server.state.list("appointmentSchedules")) {
+                JsonObject s = e.getAsJsonObject();
+                if (s.get("providerId").getAsString().equals("AP1") && s.get("dayOffset").getAsInt() == 1
+                        && s.get("scheduleStartTime").getAsString().equals(time)) {
+                    return s.get("remaining").getAsInt();
+                }
+            }
+        }
+        throw new AssertionError("no schedule at " + time);
+    }
+
+    @Test
+    public void aRegistrationIsBookedWithACardAndGoesToPayment() throws Exception {
+        AppointmentDetailActivity detail = openSchedule(0);
+        assertEquals("王建国", ((TextView) detail.findViewById(R.id.activity_appointment_detail_view2)).getText().toString());
+
+        detail.findViewById(R.id.create).performClick();
+        assertEquals(app.getString(R.string.please_select_register_card), dialogMessage());
+        pickFirstCard(detail);
+        detail.findViewById(R.id.create).performClick();
+        assertEquals(app.getString(R.string.please_read_register_notice), dialogMessage());
+        detail.findViewById(R.id.agreement).performClick();
+        assertTrue(((CheckedTextView) detail.findViewById(R.id.agreement)).isChecked());
+        detail.findViewById(R.id.create).performClick();
+
+        Intent payment = AppointmentSupport.next(detail);
+        String appointmentId = payment.getStringExtra(AppointmentPaymentActivity.EXTRA_APPOINTMENT_ID);
+        assertEquals(4, remaining("08:30"));
+        synchronized (server.state) {
+            JsonObject booked = server.state.find("appointments", "appointmentId", appointmentId);
+            assertEquals("P1002", booked.get("patientXID").getAsString());
+            assertEquals("7", booked.get("patientIdTypeId").getAsString());
+            assertEquals("HIS1002", booked.get("patientId").getAsString());
+        }
+
+        // 支付宝替身不付款：结果页显示未支付，挂号仍待支付
+        AppointmentPaymentActivity pay = open(payment, AppointmentPaymentActivity.class);
+        StandIn.waitFor("the bill", () -> "王建国".equals(((TextView) pay.findViewById(R.id.activity_appointment_payment_view2)).getText().toString()));
+        pay.findViewById(R.id.pay).performClick();
+        Intent result = AppointmentSupport.next(pay);
+        assertEquals(PayAliResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra(PayAliResultActivity.PARAM_SUCCESS, true));
+        synchronized (server.state) {
+            assertEquals(1, server.state.find("appointments", "appointmentId", appointmentId).get("appointmentStatusId").getAsInt());
+        }
+    }
+
+    @Test
+    public void aFullScheduleIsRefused() throws Exception {
+        AppointmentDetailActivity detail = openSchedule(1);
+        pickFirstCard(detail);
+        detail.findViewById(R.id.agreement).performClick();
+        detail.findViewById(R.id.create).performClick();
+        assertEquals("该时段号源已满，请选择其他时段", dialogMessage());
+        assertNull(AppointmentSupport.started(detail));
+        assertEquals(0, remaining("14:00"));
+        synchronized (server.state) {
+            assertEquals(1, server.state.list("appointments").size());
+        }
+    }
+}
