@@ -373,13 +373,18 @@ final class AppointmentRoutes {
             return Answer.ok(list);
         });
 
-        // 检查单详情
+        // 检查单详情；报告详情（RecordRoutes 的 reports）也走这条路径
         s.route("GET", "XProcedure/procedure/procedureTypeId/{procedureTypeId}/procedureOrderId/{procedureOrderId}", true, call -> {
             JsonObject order = ownOrder(st, call, call.path.get("procedureOrderId"));
-            if (order == null || !order.get("procedureTypeId").getAsString().equals(call.path.get("procedureTypeId"))) {
-                return Answer.fail("检查单不存在");
+            if (order != null && order.get("procedureTypeId").getAsString().equals(call.path.get("procedureTypeId"))) {
+                return Answer.ok(orderView(st, order));
             }
-            return Answer.ok(orderView(st, order));
+            JsonObject report = RecordRoutes.report(st, call.path.get("procedureTypeId"), call.path.get("procedureOrderId"));
+            JsonObject patient = st.find("patients", "XID", call.patientId);
+            if (report != null && patient != null && report.get("patientId").getAsString().equals(string(patient, "patientResidentIDNormal"))) {
+                return Answer.ok(report.deepCopy());
+            }
+            return Answer.fail("检查单不存在");
         });
 
         // 检查可预约时段（有剩余名额的）

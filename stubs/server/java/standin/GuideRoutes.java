@@ -1,5 +1,6 @@
 /*
- * Part of the stand-in web service (see StandInServer): triage, hospital and department introductions, health topics.
+ * Part of the stand-in web service (see StandInServer): triage, hospital and department introductions, health topics,
+ * and the older narrative chat (NarrativeVisitActivity).
  */
 package standin;
 
@@ -8,7 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import standin.StandInServer.Answer;
@@ -112,6 +116,46 @@ final class GuideRoutes {
             return Answer.ok(list);
         });
 
+        // 旧版图文问诊的对话记录
+        s.route("GET", "XNarrativeVisit/patientNarrativeVisit/note/list/{visitID}", true, call -> {
+            if (ownVisit(st, call.path.get("visitID"), call.patientId) == null) {
+                return Answer.fail("就诊不存在");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : st.list("narrativeMessages")) {
+                JsonObject message = e.getAsJsonObject();
+                if (message.getAsJsonObject("visitXID").get("stringValue").getAsString().equals(call.path.get("visitID"))) {
+                    list.add(message);
+                }
+            }
+            return Answer.ok(list);
+        });
+
+        // 旧版图文问诊：患者回复
+        s.route("POST", "XNarrativeVisit/patientNarrativeVisit/visitNarrativeNode", true, call -> {
+            JsonObject body = call.json();
+            String text = body.has("text") && !body.get("text").isJsonNull() ? body.get("text").getAsString() : "";
+            String visitId = body.has("visitXID") ? body.getAsJsonObject("visitXID").get("stringValue").getAsString() : null;
+            if (text.trim().isEmpty()) {
+                return Answer.fail("图文问诊回复不能为空");
+            }
+            if (visitId == null || ownVisit(st, visitId, call.patientId) == null) {
+                return Answer.fail("就诊不存在");
+            }
+            JsonObject patient = st.find("patients", "XID", call.patientId);
+            JsonObject message = new JsonObject();
+            message.addProperty("XID", st.newId());
+            message.add("visitXID", body.get("visitXID"));
+            message.addProperty("text", text);
+            message.addProperty("patient", true);
+            message.addProperty("staff", false);
+            message.addProperty("personNameByUserXID", patient == null ? "" : patient.get("nameCN").getAsString());
+            message.add("updateUserXID", body.has("updateUserXID") ? body.get("updateUserXID") : null);
+            message.addProperty("updateTimestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            st.list("narrativeMessages").add(message);
+            return Answer.ok(message);
+        });
+
         // 健康资讯网页（服务之外的网站页面，应用用基础地址拼出）
         s.route("GET", "/faces/XHtml/XPublicHtml/XTopic/UHealthInfomationDetail_APP.xhtml", false, call -> {
             JsonObject found = null;
@@ -127,6 +171,15 @@ final class GuideRoutes {
                     + "<body><h2>" + title + "</h2>" + content + "</body></html>";
             return Answer.file(html.getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
         });
+    }
+
+    /** The visit of the patient, else null. */
+    private static JsonObject ownVisit(State st, String visitId, String patientId) {
+        JsonObject visit = st.find("visits", "XID", visitId);
+        if (visit == null || !visit.getAsJsonObject("patientXID").get("stringValue").getAsString().equals(patientId)) {
+            return null;
+        }
+        return visit;
     }
 
     /** One suggestion as the app reads it (GuideResults.GuideResult). */

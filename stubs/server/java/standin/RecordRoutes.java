@@ -67,7 +67,7 @@ final class RecordRoutes {
             return Answer.fail("该报告暂无附件");
         });
 
-        // 文档（报告、电子处方）的 PDF
+        // 文档的 PDF（电子处方的 PDFURL 指向这里）
         s.route("GET", "documents/{documentID}.pdf", true, call -> {
             JsonObject document = st.find("documents", "XID", call.path.get("documentID"));
             return document == null ? Answer.fail("文件不存在") : Answer.file(pdf(document), "application/pdf");

@@ -23,6 +23,8 @@ import com.aldenex.medical.patient.databinding.ActivityInsertFamilyMemberBinding
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemFamilyMemberBinding;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +111,9 @@ public class FamilyMemberTest {
         RecordSupport.waitForToast(R.string.get_verify_code_success);
         assertEquals("60秒后重新获取", requestCode.getText().toString());
         assertFalse(requestCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(insert.getString(R.string.request_verify_code), requestCode.getText().toString());
+        assertTrue(requestCode.isClickable());
         String code;
         synchronized (server.state) {
             code = server.state.data.getAsJsonObject("codes").get("13800000002").getAsString();

@@ -23,6 +23,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.aldenex.medical.patient.R;
@@ -112,6 +113,12 @@ public class NarrativeConsultationTest {
         Dialog notice = dialog();
         assertEquals(app.getString(R.string.no_check_inform_tip), message(notice));
         notice.dismiss();
+
+        confirm.findViewById(R.id.tv_inform).performClick();
+        ConsultVisitNotificationActivity inform = StandIn.launch(StandIn.waitForNext(confirm));
+        WebView text = inform.findViewById(R.id.wvDesc);
+        StandIn.waitFor("the notice", () -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("不能代替面诊"));
 
         confirm.findViewById(R.id.ctv_notification).performClick();
         confirm.findViewById(R.id.tuwenConfirmA_commitBtn).performClick();

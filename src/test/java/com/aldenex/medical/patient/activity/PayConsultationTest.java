@@ -168,6 +168,7 @@ public class PayConsultationTest {
         StandIn.waitFor("the end of the countdown",
                 () -> app.getString(R.string.pay_timeout).equals(ConsultSupport.text(pay, R.id.tv_pay_count_down)));
         assertFalse(pay.findViewById(R.id.pay).isEnabled());
+        StandIn.waitFor("the bill's expiry on the server", () -> System.currentTimeMillis() > end.getTime() + 1000);
 
         // 过期的账单不再算作未支付：再次问诊直接进入填写页
         ConsultSupport.tapService(page, s -> s.isNarrativeService());

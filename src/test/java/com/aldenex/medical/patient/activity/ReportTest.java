@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
@@ -60,8 +59,7 @@ public class ReportTest {
         assertEquals("胸部正位片", ((ItemReportBinding) DataBindingUtil.getBinding(row)).getReport().getProcedureName());
 
         ReportDetailActivity detail = RecordSupport.open(reports, row);
-        ActivityReportDetailBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityReportDetailBinding binding = RecordSupport.binding(detail);
         PDFView pdf = binding.pdfView;
         StandIn.waitFor("the report's PDF", () -> pdf.getPageCount() > 0);
         assertEquals(1, pdf.getPageCount());

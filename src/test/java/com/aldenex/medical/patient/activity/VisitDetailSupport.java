@@ -92,8 +92,7 @@ final class VisitDetailSupport {
         MainActivity main = StandIn.launch(StandIn.logIn(PHONE, "abc12345"));
         main.findViewById(R.id.health).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(tileId).performClick();
-        CommonVisitActivity visits = StandIn.launch(StandIn.waitForNext(main));
+        CommonVisitActivity visits = open(main, main.findViewById(tileId));
         ViewPager pager = visits.findViewById(R.id.visit_pager);
         pager.setCurrentItem(page);
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,8 +100,16 @@ final class VisitDetailSupport {
         return open(visits, row(recycler, 0));
     }
 
+    /** Forgets the screens started so far (the home page's location permission, screens already opened). */
+    static void drainStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null || shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // 已处理过的启动
+        }
+    }
+
     /** Clicks the view and opens the screen it starts. */
     static <T extends Activity> T open(Activity from, View clicked) throws Exception {
+        drainStarted(from);
         clicked.performClick();
         return StandIn.launch(StandIn.waitForNext(from));
     }

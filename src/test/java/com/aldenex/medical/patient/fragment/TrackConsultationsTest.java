@@ -2,7 +2,9 @@ package com.aldenex.medical.patient.fragment;
 
 import static com.aldenex.medical.patient.activity.ConsultSupport.holder;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +59,9 @@ public class TrackConsultationsTest {
 
     @Test
     public void theHealthTabShowsWaitingConsultationsAndTheVisitLists() throws Exception {
+        // 首页定位所需的权限
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = StandIn.launch(StandIn.logIn(ConsultSupport.PATIENT, ConsultSupport.PASSWORD));
         main.findViewById(R.id.health).performClick();
         StandIn.waitFor("the health tab", () -> main.getSupportFragmentManager().findFragmentByTag("HealthFragment") != null
@@ -74,7 +80,7 @@ public class TrackConsultationsTest {
         ItemVisitPatientUnConsultationBinding unpaid = rows(list).get(0);
         assertEquals("王建国", unpaid.tvName.getText().toString());
         assertEquals("待支付", unpaid.tvVisitStatus.getText().toString());
-        StandIn.waitFor("the countdown", () -> unpaid.tvCountDown.getText().toString().startsWith("29"));
+        StandIn.waitFor("the countdown", () -> unpaid.tvCountDown.getText().toString().startsWith("剩余29:"));
         unpaid.tvPay.performClick();
         Intent pay = StandIn.waitForNext(main);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());

@@ -26,10 +26,13 @@ public final class AppointmentSupport {
 
     /** Lays a list out on a phone-sized screen so that its rows exist. */
     public static RecyclerView laidOut(RecyclerView recycler) {
+        shadowOf(Looper.getMainLooper()).idle();
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         recycler.layout(0, 0, 1080, 5000);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            ((RecyclerAdapter.RecyclerHolder) recycler.getChildViewHolder(recycler.getChildAt(i))).getBinding().executePendingBindings();
+        }
         return recycler;
     }
 

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** J24: book a registration from the home tile, and a booking on a full schedule. */
+/** J24: book a registration from the home tile (reading its notice), and a booking on a full schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class BookRegistrationTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -49,12 +50,22 @@ public class BookRegistrationTest {
         server.stop();
     }
 
-    /** Home tile -> 内科 -> the first doctor of the first date -> the schedule at the row of the 普通号 tab. */
-    private AppointmentDetailActivity openSchedule(int row) throws Exception {
+    /**
+     * Home tile -> (the notice of the header) -> 内科 -> the first doctor of the first date -> the
+     * schedule at the row of the 普通号 tab.
+     */
+    private AppointmentDetailActivity openSchedule(int row, boolean readNotice) throws Exception {
         AppointmentOrganizationsActivity units = open(AppointmentSupport.homeTile("13800000002",
                 app.getString(R.string.main_tab_appointment_register)), AppointmentOrganizationsActivity.class);
         RecyclerView unitList = units.findViewById(R.id.recycler_organize);
         StandIn.waitFor("the units", () -> unitList.getAdapter().getItemCount() == 4);
+        if (readNotice) {
+            clickRow(unitList, 0);
+            AppointmentNoticeActivity notice = open(AppointmentSupport.next(units), AppointmentNoticeActivity.class);
+            WebView text = notice.findViewById(R.id.wvDesc);
+            StandIn.waitFor("the notice", () -> shadowOf(text).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(text).getLastLoadDataWithBaseURL().data.contains("预约挂号实行实名制"));
+        }
         clickRow(unitList, 1);
         Intent next = AppointmentSupport.next(units);
         assertEquals("U101", next.getStringExtra(AppointmentRegisterActivity.EXTRA_UNIT_ID));
@@ -105,7 +116,7 @@ public class BookRegistrationTest {
 
     @Test
     public void aRegistrationIsBookedWithACardAndGoesToPayment() throws Exception {
-        AppointmentDetailActivity detail = openSchedule(0);
+        AppointmentDetailActivity detail = openSchedule(0, true);
         assertEquals("王建国", ((TextView) detail.findViewById(R.id.activity_appointment_detail_view2)).getText().toString());
 
         detail.findViewById(R.id.create).performClick();
@@ -141,7 +152,7 @@ public class BookRegistrationTest {
 
     @Test
     public void aFullScheduleIsRefused() throws Exception {
-        AppointmentDetailActivity detail = openSchedule(1);
+        AppointmentDetailActivity detail = openSchedule(1, false);
         pickFirstCard(detail);
         detail.findViewById(R.id.agreement).performClick();
         detail.findViewById(R.id.create).performClick();
@@ -149,7 +160,7 @@ public class BookRegistrationTest {
         assertNull(AppointmentSupport.started(detail));
         assertEquals(0, remaining("14:00"));
         synchronized (server.state) {
-            assertEquals(1, server.state.list("appointments").size());
+            assertEquals(3, server.state.list("appointments").size());
         }
     }
 }
