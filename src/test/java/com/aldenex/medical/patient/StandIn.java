@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.aldenex.medical.patient.activity.LoginActivity;
+import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.activity.MainActivity;
 
 import com.google.gson.Gson;
@@ -32,6 +33,8 @@ public final class StandIn {
 
     /** Starts the stand-in server and points the app's own setting at it, as ChangeIPActivity does. */
     public static StandInServer start() throws Exception {
+        // the app's singletons outlive a test in Robolectric's sandbox: start each test logged out
+        App.getInstance().clearCache();
         StandInServer server = StandInServer.start(0);
         String url = server.getBaseUrl();
         SharedPreferencesUtil.getInstance().setString("last_environment",

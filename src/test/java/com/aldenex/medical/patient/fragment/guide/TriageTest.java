@@ -2,7 +2,7 @@ package com.aldenex.medical.patient.fragment.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +17,11 @@ import android.widget.TextView;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
 import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.activity.SearchProviderResultActivity;
 import com.aldenex.medical.patient.activity.appointment.AppointmentOrganizationsActivity;
 import com.aldenex.medical.patient.activity.guide.GuideGenderActivity;
+import com.module.common.ui.activity.SecondActivity;
 import com.module.util.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -41,13 +43,21 @@ public class TriageTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
+        // a fresh start of the app: no triage questions in memory yet
+        InfoModule.getInstance().setGenderQuestionMap(null);
         MainActivity main = StandIn.launch(StandIn.logIn("13800000001", "abc12345"));
         main.findViewById(R.id.iv_intelligent_interrogation).performClick();
-        gender = StandIn.launch(StandIn.waitForNext(main));
-        // forget what was started before (the home screen's permission request)
-        while (shadowOf(gender).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
+        gender = StandIn.launch(started(main, GuideGenderActivity.class));
+    }
+
+    /** The screen of that class that the activity started (other intents started meanwhile, as permission requests, are passed over). */
+    private static Intent started(Activity from, Class<?> screen) {
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
         }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     @After
@@ -93,7 +103,7 @@ public class TriageTest {
     public void answersLeadToSuggestedDepartmentsWithRegistrationAndDoctors() throws Exception {
         gender.findViewById(R.id.male).performClick();
         gender.findViewById(R.id.next_step).performClick();
-        Activity body = StandIn.launch(shadowOf(gender).getNextStartedActivity());
+        Activity body = StandIn.launch(started(gender, SecondActivity.class));
 
         // the body map: the chest of the man's front shows the chest's parts
         StandIn.waitFor("the body map and its parts", () -> body.findViewById(R.id.body_front) != null
@@ -101,7 +111,7 @@ public class TriageTest {
         body.findViewById(R.id.body_front).findViewById(R.id.chest).performClick();
         assertEquals(1, count(body, R.id.body_recycler));
         row(body, R.id.body_recycler, 0).performClick();
-        Activity symptoms = StandIn.launch(shadowOf(body).getNextStartedActivity());
+        Activity symptoms = StandIn.launch(started(body, SecondActivity.class));
 
         // the chest's symptoms: 胸痛 has questions, fetched and kept for 30 days
         StandIn.waitFor("the symptoms", () -> count(symptoms, R.id.symptom_recycler) == 2);
@@ -109,7 +119,8 @@ public class TriageTest {
         assertEquals("胸痛", text(chestPain, "胸痛"));
         chestPain.performClick();
         symptoms.findViewById(R.id.next_step).performClick();
-        Intent questionPage = StandIn.waitForNext(symptoms);
+        StandIn.waitFor("the questions", () -> symptoms.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        Intent questionPage = started(symptoms, SecondActivity.class);
         assertTrue(SharedPreferencesUtil.getInstance().getString("get_guide_question").contains("活动后加重"));
         assertTrue(SharedPreferencesUtil.getInstance().getLong("get_guide_question_time") > 0);
 
@@ -117,18 +128,16 @@ public class TriageTest {
         assertEquals(2, count(questions, R.id.question_recycler));
         row(questions, R.id.question_recycler, 0).performClick();
         questions.findViewById(R.id.next_step).performClick();
-        Activity result = StandIn.launch(shadowOf(questions).getNextStartedActivity());
+        Activity result = StandIn.launch(started(questions, SecondActivity.class));
 
         // the answer "活动后加重" suggests 心血管内科
         StandIn.waitFor("the suggestions", () -> count(result, R.id.result_recycler) == 1);
         View suggestion = row(result, R.id.result_recycler, 0);
         assertEquals("心血管内科", text(suggestion, "心血管内科"));
         suggestion.findViewById(R.id.go_appointment).performClick();
-        assertEquals(AppointmentOrganizationsActivity.class.getName(),
-                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        started(result, AppointmentOrganizationsActivity.class);
         suggestion.findViewById(R.id.go_visit).performClick();
-        Intent doctors = shadowOf(result).getNextStartedActivity();
-        assertEquals(SearchProviderResultActivity.class.getName(), doctors.getComponent().getClassName());
+        Intent doctors = started(result, SearchProviderResultActivity.class);
         assertEquals("10101", doctors.getStringExtra("id"));
     }
 
@@ -140,7 +149,9 @@ public class TriageTest {
         assertTrue(dialog.isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_gender),
                 ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
-        assertNull(shadowOf(gender).getNextStartedActivity());
+        for (Intent intent = shadowOf(gender).getNextStartedActivity(); intent != null; intent = shadowOf(gender).getNextStartedActivity()) {
+            assertNotEquals(SecondActivity.class.getName(), String.valueOf(intent.getComponent() == null ? null : intent.getComponent().getClassName()));
+        }
         assertFalse(gender.isFinishing());
     }
 }
