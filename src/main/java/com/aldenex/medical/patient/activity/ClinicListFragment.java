@@ -144,7 +144,7 @@ public class ClinicListFragment extends BaseFragment {
 
     private void requestData() {
         Patient patient = InfoModule.getInstance().getPatient();
-        // Without a patient id no request is sent.
+        // Without a resident id no request is sent.
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
             return;
         }
