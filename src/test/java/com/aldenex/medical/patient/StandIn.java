@@ -4,9 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.aldenex.medical.patient.activity.LoginActivity;
 import com.aldenex.medical.patient.app.App;
@@ -21,6 +23,7 @@ import com.module.util.SharedPreferencesUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,11 +64,50 @@ public final class StandIn {
         fail("timed out waiting for " + what);
     }
 
-    /** Waits until the activity starts another one and returns that intent. */
+    /**
+     * Waits until the activity starts another one and returns that intent; permission requests
+     * queued meanwhile (the main screen's location) are skipped.
+     */
     public static Intent waitForNext(Activity from) {
-        waitFor("the next screen of " + from.getClass().getSimpleName(),
-                () -> shadowOf(from).peekNextStartedActivity() != null);
+        waitFor("the next screen of " + from.getClass().getSimpleName(), () -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                shadowOf(from).getNextStartedActivity();
+                intent = shadowOf(from).peekNextStartedActivity();
+            }
+            return intent != null;
+        });
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The screen of that class that the activity started (other intents started meanwhile, as permission requests, are passed over). */
+    public static Intent started(Activity from, Class<?> screen) {
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
+    }
+
+    /** Waits for a dialog showing and returns it. */
+    public static Dialog dialog() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a dialog showing, closes it and returns its message. */
+    public static String dialogMessage() {
+        Dialog dialog = dialog();
+        String msg = ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
+        dialog.dismiss();
+        return msg;
+    }
+
+    /** Clicks the dialog's confirm button. */
+    public static void confirm(Dialog dialog) {
+        dialog.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Creates, starts and resumes the activity an intent names. */

@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** Steps shared by the account tests (issue 5): codes the server texted, dialogs, the Me tab. */
+/** Steps shared by the account tests (issue 5): codes the server texted, the Me tab. */
 final class AccountSupport {
     private AccountSupport() {
     }
@@ -50,23 +44,6 @@ final class AccountSupport {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Waits for a dialog showing and returns its message. */
-    static String dialogMessage() {
-        StandIn.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String msg = ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
-        dialog.dismiss();
-        return msg;
-    }
-
-    /** Logs in, opens the main screen and its Me tab. */
-    static MainActivity meTab(String phone, String password) throws Exception {
-        MainActivity main = StandIn.launch(StandIn.logIn(phone, password));
-        main.findViewById(R.id.me).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
     /** The fragment of a class that the main screen shows. */
     static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -79,26 +56,11 @@ final class AccountSupport {
 
     /** Clicks the view showing the text (a button wired in its layout). */
     static void clickText(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        View view = VisitDetailSupport.findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no view showing " + text);
         }
         view.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Forgets what was started so far (e.g. the home tab's permission request) before a new log in. */

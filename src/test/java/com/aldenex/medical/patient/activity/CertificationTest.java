@@ -39,7 +39,7 @@ public class CertificationTest {
 
     @Test
     public void certifyThenTheInfoScreenShowsTheCertifiedName() throws Exception {
-        MainActivity main = AccountSupport.meTab(PHONE, "abc12345");
+        MainActivity main = RecordSupport.mainTab(PHONE, R.id.me);
         CertificationActivity cert = StandIn.launch(AccountSupport.clickRow(main, R.id.rl_name_certificate, CertificationActivity.class));
         type(cert, R.id.activity_certification_view1, "张");
         type(cert, R.id.activity_certification_view2, "三丰");

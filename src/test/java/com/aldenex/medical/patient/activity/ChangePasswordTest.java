@@ -36,7 +36,7 @@ public class ChangePasswordTest {
     }
 
     private ChangePasswordActivity changeScreen(String old, String fresh) throws Exception {
-        MainActivity main = AccountSupport.meTab(PHONE, "abc12345");
+        MainActivity main = RecordSupport.mainTab(PHONE, R.id.me);
         ChangePasswordActivity change = StandIn.launch(AccountSupport.clickRow(main, R.id.rl_modify_psw, ChangePasswordActivity.class));
         type(change, R.id.activity_change_password_view1, old);
         type(change, R.id.activity_change_password_view2, fresh);

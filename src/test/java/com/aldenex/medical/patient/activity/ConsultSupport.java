@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,13 +19,12 @@ import com.module.data.databinding.ItemServiceMainBinding;
 import com.module.data.model.ItemService;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
 
 import standin.StandInServer;
 
-/** Steps shared by the consultation tests (issue 7): the doctor page, lists, dialogs, the server's visits and bills. */
+/** Steps shared by the consultation tests (issue 7): the doctor page, lists, the server's visits and bills. */
 public final class ConsultSupport {
     public static final String PATIENT = "13800000002";
     public static final String PASSWORD = "abc12345";
@@ -85,23 +81,12 @@ public final class ConsultSupport {
         return StandIn.launch(submit(confirm, reason, "已经持续三天，晚上加重。"));
     }
 
-    /** Waits for a dialog and returns it. */
-    public static Dialog dialog() {
-        StandIn.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     public static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
     }
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The data binding of a screen. */
-    public static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The newest visit of the patient on the server. */

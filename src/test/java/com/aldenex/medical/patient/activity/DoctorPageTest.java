@@ -99,8 +99,8 @@ public class DoctorPageTest {
 
         // 就诊规则
         binding.rule.performClick();
-        StandIn.waitFor("the visit rules", () -> KeywordSearchTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                server.state.list("visitRules").get(0).getAsJsonObject().get("rules").getAsString()));
+        StandIn.waitFor("the visit rules", () -> VisitDetailSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                server.state.list("visitRules").get(0).getAsJsonObject().get("rules").getAsString()) != null);
         ShadowDialog.getLatestDialog().dismiss();
 
         // 取消收藏，再收藏

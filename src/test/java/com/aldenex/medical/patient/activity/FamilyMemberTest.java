@@ -157,7 +157,7 @@ public class FamilyMemberTest {
         FamilyMemberDetailActivity again = StandIn.launch(StandIn.waitForNext(members));
         assertEquals("父亲", ((TextView) again.findViewById(R.id.tv_relation)).getText().toString());
         again.findViewById(R.id.tv_delete).performClick();
-        RecordSupport.confirmDialog();
+        StandIn.confirm(StandIn.dialog());
         StandIn.waitFor("the member deleted", again::isFinishing);
         assertToast(R.string.member_delete_success);
         synchronized (server.state) {

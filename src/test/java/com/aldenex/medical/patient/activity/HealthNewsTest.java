@@ -1,19 +1,17 @@
 package com.aldenex.medical.patient.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
+import com.aldenex.medical.patient.activity.appointment.AppointmentSupport;
 import com.module.common.ui.activity.WebViewActivity;
 
 import org.junit.After;
@@ -21,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -50,59 +49,20 @@ public class HealthNewsTest {
         return recycler;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-
-    /** The screen of that class that the activity started (other intents started meanwhile, as permission requests, are passed over). */
-    private static Intent started(Activity from, Class<?> screen) {
-        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
-            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " was not started");
-    }
-
-    /** Taps the home tile that has the label. */
-    private static void tapTile(MainActivity main, int label) {
-        RecyclerView tiles = laidOut(main.findViewById(R.id.main_tab));
-        String text = main.getString(label);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            if (shows(tiles.getChildAt(i), text)) {
-                tiles.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + text);
-    }
-
     @Test
     public void aTopicOfTheListOpensItsPage() throws Exception {
-        MainActivity main = StandIn.launch(StandIn.logIn("13800000001", "abc12345"));
-        tapTile(main, R.string.main_tab_healthy_news);
-        TopicListActivity topics = StandIn.launch(started(main, TopicListActivity.class));
+        TopicListActivity topics = AppointmentSupport.open(AppointmentSupport.homeTile("13800000001",
+                RuntimeEnvironment.getApplication().getString(R.string.main_tab_healthy_news)), TopicListActivity.class);
 
         StandIn.waitFor("the topics", () -> {
             RecyclerView list = topics.findViewById(R.id.recyclerTopic);
             return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
         View first = laidOut(topics.findViewById(R.id.recyclerTopic)).getChildAt(0);
-        assertTrue(shows(first, "春季如何预防流感"));
+        assertNotNull(VisitDetailSupport.findText(first, "春季如何预防流感"));
         first.performClick();
 
-        WebViewActivity web = StandIn.launch(started(topics, WebViewActivity.class));
+        WebViewActivity web = StandIn.launch(StandIn.started(topics, WebViewActivity.class));
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(server.getBaseUrl().replace("XHealthWebService/", "")
                 + "faces/XHtml/XPublicHtml/XTopic/UHealthInfomationDetail_APP.xhtml?topicXID=T1", url);

@@ -2,6 +2,7 @@ package com.aldenex.medical.patient.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,7 +91,7 @@ public class KeywordSearchTest {
         search.findViewById(R.id.ivSearchIcon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(hasText(dialog.getWindow().getDecorView(), search.getString(R.string.common_search_keyword_empty)));
+        assertNotNull(VisitDetailSupport.findText(dialog.getWindow().getDecorView(), search.getString(R.string.common_search_keyword_empty)));
         for (Intent started; (started = shadowOf(search).getNextStartedActivity()) != null; ) {
             assertFalse(String.valueOf(started.getComponent()).contains(SearchProviderResultActivity.class.getName()));
         }
@@ -109,19 +108,5 @@ public class KeywordSearchTest {
         RecyclerView list = result.findViewById(R.id.recyclerResult);
         StandIn.waitFor("the fever clinic's doctors", () -> list.getAdapter().getItemCount() > 0);
         assertEquals("[赵敏]", FindDoctorBySectionTest.doctorNames(list).toString());
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -75,11 +73,9 @@ public class LoginTest {
         password.setText("wrong1234");
         login.findViewById(R.id.login).performClick();
 
-        StandIn.waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = StandIn.dialog();
         assertEquals(app.getString(R.string.login_password_error), ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
-        dialog.findViewById(R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.confirm(dialog);
         assertEquals("", password.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", SharedPreferencesUtil.getInstance().getString("token"));

@@ -71,7 +71,7 @@ public class MediaConsultationTest {
         assertEquals("上午", ((TextView) ((ViewGroup) morning.itemView).getChildAt(0)).getText().toString());
         morning.itemView.performClick();
 
-        Dialog hours = ConsultSupport.dialog();
+        Dialog hours = StandIn.dialog();
         RecyclerView list = hours.findViewById(R.id.list);
         StandIn.waitFor("the hours", () -> list.getAdapter().getItemCount() == 8);
         RecyclerView.ViewHolder first = holder(list, 0);
@@ -84,10 +84,10 @@ public class MediaConsultationTest {
         assertEquals("08:00", InfoModule.getInstance().getSelectHour());
 
         ConfirmVisitActivity confirm = StandIn.launch(confirmIntent);
-        ActivityConfirmVisitBinding form = ConsultSupport.binding(confirm);
+        ActivityConfirmVisitBinding form = RecordSupport.binding(confirm);
         assertEquals(tomorrow + " 08:00", form.time.getText().toString());
         PaymentActivity pay = StandIn.launch(ConsultSupport.submit(confirm, "复查血压", "服药两周后血压仍偏高。"));
-        ActivityBillPreviewBinding bill = ConsultSupport.binding(pay);
+        ActivityBillPreviewBinding bill = RecordSupport.binding(pay);
         assertEquals("80.0元", bill.price.getText().toString());
         assertEquals(tomorrow + " 08:00", bill.time.getText().toString());
 

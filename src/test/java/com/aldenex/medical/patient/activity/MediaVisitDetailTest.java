@@ -100,7 +100,7 @@ public class MediaVisitDetailTest {
         // 会诊：typeXID 不是图文（8）、语音（7）、视频（6）
         VisitDetailSupport.addVisit(server, "V8102", "9", "106", true, "{\"consultationVisit\": true}");
         ConsultationVisitDetailActivity detail = VisitDetailSupport.openFromList(R.id.fl_consultation_visit, 0);
-        ActivityMediaVisitDetailBinding binding = VisitDetailSupport.binding(detail);
+        ActivityMediaVisitDetailBinding binding = RecordSupport.binding(detail);
         StandIn.waitFor("the doctors", () -> "王建国".equals(binding.consultationProviders.getText().toString()));
 
         VisitDetailSupport.drainStarted(detail);
@@ -127,8 +127,8 @@ public class MediaVisitDetailTest {
         main.findViewById(R.id.health).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView waiting = main.findViewById(R.id.recycler_view);
-        MediaVisitDetailActivity detail = VisitDetailSupport.open(main, VisitDetailSupport.row(waiting, 0));
-        ActivityMediaVisitDetailBinding binding = VisitDetailSupport.binding(detail);
+        MediaVisitDetailActivity detail = VisitDetailSupport.open(main, RecordSupport.row(waiting, 0));
+        ActivityMediaVisitDetailBinding binding = RecordSupport.binding(detail);
         StandIn.waitFor("the visit", () -> "未到问诊时间".equals(control(detail).getText().toString()));
 
         // 右上角“更多”菜单（患者端的绑定不显示它）：取消问诊
@@ -144,7 +144,7 @@ public class MediaVisitDetailTest {
         assertEquals(30, refund.get("amount").getAsInt());
 
         RefundDetailActivity refundDetail = VisitDetailSupport.open(detail, control(detail));
-        ActivityRefundDetailBinding refundBinding = VisitDetailSupport.binding(refundDetail);
+        ActivityRefundDetailBinding refundBinding = RecordSupport.binding(refundDetail);
         StandIn.waitFor("the amount", () -> "30.00元".equals(refundBinding.tvRefundNum.getText().toString()));
     }
 }

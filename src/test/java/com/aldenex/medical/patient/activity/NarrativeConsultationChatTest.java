@@ -74,15 +74,15 @@ public class NarrativeConsultationChatTest {
                     + " \"text\": \"" + NOTE + "\"}"));
         }
         NarrativeVisitIMActivity chat = openChat("V8001");
-        ActivityNarrativeVisitImBinding chatBinding = VisitDetailSupport.binding(chat);
+        ActivityNarrativeVisitImBinding chatBinding = RecordSupport.binding(chat);
         assertEquals("王建国的图文问诊", chatBinding.title.getText().toString());
         assertEquals(View.VISIBLE, chatBinding.stop.getVisibility());
 
         // 问诊详情：医生的病历，上传一张相册中的图片
         NarrativeVisitDetailActivity detail = VisitDetailSupport.open(chat, chatBinding.detail);
-        ActivityNarrativeVisitDetailBinding detailBinding = VisitDetailSupport.binding(detail);
+        ActivityNarrativeVisitDetailBinding detailBinding = RecordSupport.binding(detail);
         StandIn.waitFor("the note", () -> NOTE.equals(detailBinding.medicalRecord.getText().toString()));
-        VisitDetailSupport.row(detailBinding.patientImages, 0).performClick();
+        RecordSupport.row(detailBinding.patientImages, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View album = VisitDetailSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
         ((View) album.getParent()).performClick();
@@ -115,14 +115,14 @@ public class NarrativeConsultationChatTest {
         chat.findViewById(R.id.buttonSendMessage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView messages = chat.findViewById(R.id.messageListView);
-        assertNotNull(VisitDetailSupport.findText(VisitDetailSupport.row(messages, 0), "医生您好，头痛还需要吃药吗？"));
+        assertNotNull(VisitDetailSupport.findText(RecordSupport.row(messages, 0), "医生您好，头痛还需要吃药吗？"));
         assertEquals("", ((EditText) chat.findViewById(R.id.editTextMessage)).getText().toString());
         chat.finish();
 
         NarrativeVisitIMActivity again = StandIn.launch(chat.getIntent());
         StandIn.waitFor("the chat", () -> again.findViewById(R.id.messageListView) != null);
         RecyclerView reopened = again.findViewById(R.id.messageListView);
-        assertNotNull(VisitDetailSupport.findText(VisitDetailSupport.row(reopened, 0), "医生您好，头痛还需要吃药吗？"));
+        assertNotNull(VisitDetailSupport.findText(RecordSupport.row(reopened, 0), "医生您好，头痛还需要吃药吗？"));
         assertEquals(1, reopened.getAdapter().getItemCount());
     }
 

@@ -1,7 +1,7 @@
 package com.aldenex.medical.patient.activity;
 
+import static com.aldenex.medical.patient.StandIn.dialog;
 import static com.aldenex.medical.patient.activity.ConsultSupport.billOf;
-import static com.aldenex.medical.patient.activity.ConsultSupport.dialog;
 import static com.aldenex.medical.patient.activity.ConsultSupport.holder;
 import static com.aldenex.medical.patient.activity.ConsultSupport.lastVisit;
 import static com.aldenex.medical.patient.activity.ConsultSupport.message;
@@ -145,7 +145,7 @@ public class NarrativeConsultationTest {
         }
 
         PaymentActivity pay = StandIn.launch(payment);
-        ActivityBillPreviewBinding bill = ConsultSupport.binding(pay);
+        ActivityBillPreviewBinding bill = RecordSupport.binding(pay);
         assertEquals("头痛", bill.reason.getText().toString());
         assertEquals("30.0元", bill.price.getText().toString());
         assertEquals(1, bill.recyclerPicture.getAdapter().getItemCount());

@@ -84,7 +84,7 @@ public class PayClinicBillTest {
         assertEquals("[EB5, EB1]", bills(payable).toString());
 
         clickRow(payable, 1);
-        Intent next = AppointmentSupport.next(clinics);
+        Intent next = StandIn.waitForNext(clinics);
         ClinicBillDetailActivity detail = open(next, ClinicBillDetailActivity.class);
         RecyclerView items = detail.findViewById(R.id.recycler_clinic);
         StandIn.waitFor("the bill's items", () -> items.getAdapter().getItemCount() == 3);
@@ -92,11 +92,11 @@ public class PayClinicBillTest {
         assertEquals(View.VISIBLE, toPay.getVisibility());
         toPay.performClick();
 
-        ClinicBillPaymentActivity pay = open(AppointmentSupport.next(detail), ClinicBillPaymentActivity.class);
+        ClinicBillPaymentActivity pay = open(StandIn.waitForNext(detail), ClinicBillPaymentActivity.class);
         StandIn.waitFor("the bill summary", () -> ((TextView) pay.findViewById(R.id.activity_clinic_bill_payment_view1))
                 .getText().toString().contains("MZ20240001"));
         pay.findViewById(R.id.pay).performClick();
-        Intent result = AppointmentSupport.next(pay);
+        Intent result = StandIn.waitForNext(pay);
         assertEquals(PayAliResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra(PayAliResultActivity.PARAM_SUCCESS, true));
         synchronized (server.state) {

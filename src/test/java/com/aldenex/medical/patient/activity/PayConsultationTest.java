@@ -85,7 +85,7 @@ public class PayConsultationTest {
         }
 
         PayAliResultActivity result = StandIn.launch(next);
-        ActivityPayResultBinding screen = ConsultSupport.binding(result);
+        ActivityPayResultBinding screen = RecordSupport.binding(result);
         StandIn.waitFor("the bill's state", () -> screen.wechatPayASuccessLL.getVisibility() == View.VISIBLE);
         assertEquals("支付完成", screen.wechatPayAStatusTV.getText().toString().trim());
         assertTrue(events.contains(10000));
@@ -110,7 +110,7 @@ public class PayConsultationTest {
         assertEquals(WXPayEntryActivity.class.getName(), next.getComponent().getClassName());
 
         WXPayEntryActivity result = StandIn.launch(next);
-        ActivityPayResultBinding screen = ConsultSupport.binding(result);
+        ActivityPayResultBinding screen = RecordSupport.binding(result);
         StandIn.waitFor("the bill's state", () -> screen.wechatPayAFailedLL.getVisibility() == View.VISIBLE);
         assertEquals("支付失败", screen.wechatPayAStatusTV.getText().toString().trim());
         result.findViewById(R.id.wechatPayA_repayBtn).performClick();
@@ -131,7 +131,7 @@ public class PayConsultationTest {
         }
         page = ConsultSupport.doctorPage("D2001");
         PaymentActivity pay = ConsultSupport.newNarrativeVisit(page, "皮疹");
-        ActivityBillPreviewBinding bill = ConsultSupport.binding(pay);
+        ActivityBillPreviewBinding bill = RecordSupport.binding(pay);
         assertEquals(View.GONE, bill.llPaymentMethod.getVisibility());
         assertEquals("0.0元", bill.price.getText().toString());
 
@@ -143,7 +143,7 @@ public class PayConsultationTest {
             assertEquals("5", billOf(server, lastVisit(server, "P1002")).getAsJsonObject("statusXID").get("stringValue").getAsString());
         }
         PayFreeResultActivity result = StandIn.launch(next);
-        assertEquals(View.VISIBLE, ((ActivityPayResultBinding) ConsultSupport.binding(result)).wechatPayASuccessLL.getVisibility());
+        assertEquals(View.VISIBLE, ((ActivityPayResultBinding) RecordSupport.binding(result)).wechatPayASuccessLL.getVisibility());
     }
 
     @Test
@@ -160,7 +160,7 @@ public class PayConsultationTest {
             bill.getAsJsonObject("expirationTime").addProperty("stringValue", new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(end));
         }
         ConsultSupport.tapService(page, s -> s.isNarrativeService());
-        Dialog unpaid = ConsultSupport.dialog();
+        Dialog unpaid = StandIn.dialog();
         assertEquals(app.getString(R.string.patient_has_not_pay_bill_tip), ConsultSupport.message(unpaid));
         unpaid.findViewById(R.id.confirm).performClick();
         PaymentActivity pay = StandIn.launch(StandIn.waitForNext(page));

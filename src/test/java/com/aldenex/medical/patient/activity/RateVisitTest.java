@@ -41,13 +41,13 @@ public class RateVisitTest {
     public void ratesTheFinishedConsultationAndSeesTheRating() throws Exception {
         VisitDetailSupport.addVisit(server, "V8201", VisitDetailSupport.NARRATIVE, "107", true, "{\"remoteVisitCompleted\": true}");
         NarrativeVisitIMActivity chat = VisitDetailSupport.openFromList(R.id.fl_narrative_visit, 2);
-        ActivityNarrativeVisitImBinding chatBinding = VisitDetailSupport.binding(chat);
+        ActivityNarrativeVisitImBinding chatBinding = RecordSupport.binding(chat);
         StandIn.waitFor("the rating hint", () -> "去评价".equals(chatBinding.hintLayout.getText().toString())
                 && chatBinding.hintLayout.hasOnClickListeners());
 
         RatingActivity rating = VisitDetailSupport.open(chat, chatBinding.hintLayout);
-        ActivityRatingBinding ratingBinding = VisitDetailSupport.binding(rating);
-        VisitDetailSupport.row(ratingBinding.ratingRecycler, 2);
+        ActivityRatingBinding ratingBinding = RecordSupport.binding(rating);
+        RecordSupport.row(ratingBinding.ratingRecycler, 2);
         ratingBinding.rateNormal.performClick();
         ratingBinding.rateEdit.setText(TEXT);
         ratingBinding.commit.performClick();
@@ -69,9 +69,9 @@ public class RateVisitTest {
 
         StandIn.waitFor("the see-rating hint", () -> "查看评价".equals(chatBinding.hintLayout.getText().toString()));
         RatingDetailActivity detail = VisitDetailSupport.open(chat, chatBinding.hintLayout);
-        ActivityRatingDetailBinding detailBinding = VisitDetailSupport.binding(detail);
+        ActivityRatingDetailBinding detailBinding = RecordSupport.binding(detail);
         StandIn.waitFor("the rating", () -> "中评".equals(detailBinding.appraiseDesTv.getText().toString()));
         assertEquals(TEXT, detailBinding.visitorAppraiseTv.getText().toString());
-        VisitDetailSupport.row(detailBinding.ratingRecycler, 2);
+        RecordSupport.row(detailBinding.ratingRecycler, 2);
     }
 }

@@ -3,7 +3,6 @@ package com.aldenex.medical.patient.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -11,13 +10,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Steps shared by the report, prescription, health record and family member tests (issue 10). */
@@ -53,25 +49,6 @@ public final class RecordSupport {
     /** The data binding of the screen's layout. */
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Dialog dialog() {
-        StandIn.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for a dialog showing, closes it and returns its message. */
-    public static String dialogMessage() {
-        Dialog dialog = dialog();
-        String msg = ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
-        dialog.dismiss();
-        return msg;
-    }
-
-    /** Waits for a dialog showing and clicks its confirm button. */
-    public static void confirmDialog() {
-        dialog().findViewById(R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with the string resource's text. */

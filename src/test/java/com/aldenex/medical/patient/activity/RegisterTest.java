@@ -1,6 +1,6 @@
 package com.aldenex.medical.patient.activity;
 
-import static com.aldenex.medical.patient.activity.AccountSupport.dialogMessage;
+import static com.aldenex.medical.patient.StandIn.dialogMessage;
 import static com.aldenex.medical.patient.activity.AccountSupport.textedCode;
 import static com.aldenex.medical.patient.activity.AccountSupport.type;
 import static org.junit.Assert.assertEquals;

@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Dialog;
@@ -113,18 +112,13 @@ public class StartTest {
         }
     }
 
-    private Dialog waitForDialog() {
-        StandIn.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void anOfferedUpdateIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
         grantStorage();
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         offerUpdate(false, null);
         SplashActivity splash = StandIn.launch(StandIn.launcherIntent());
-        Dialog dialog = waitForDialog();
+        Dialog dialog = StandIn.dialog();
         assertEquals("修复了已知问题", ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
 
         dialog.findViewById(R.id.confirm).performClick();
@@ -140,7 +134,7 @@ public class StartTest {
         grantStorage();
         offerUpdate(false, "00000000000000000000000000000000");
         SplashActivity splash = StandIn.launch(StandIn.launcherIntent());
-        waitForDialog().findViewById(R.id.confirm).performClick();
+        StandIn.dialog().findViewById(R.id.confirm).performClick();
         StandIn.waitFor("the failure toast", () -> app.getString(R.string.download_apk_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
@@ -150,7 +144,7 @@ public class StartTest {
         grantStorage();
         offerUpdate(true, null);
         SplashActivity splash = StandIn.launch(StandIn.launcherIntent());
-        waitForDialog().findViewById(R.id.cancel).performClick();
+        StandIn.dialog().findViewById(R.id.cancel).performClick();
         assertTrue(splash.isFinishing());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }

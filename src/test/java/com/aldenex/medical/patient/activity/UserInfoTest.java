@@ -41,7 +41,7 @@ public class UserInfoTest {
 
     @Test
     public void anEditReachesTheServerAndTheMeTabRefreshShowsIt() throws Exception {
-        MainActivity main = AccountSupport.meTab("13800000001", "abc12345");
+        MainActivity main = RecordSupport.mainTab("13800000001", R.id.me);
         UserInfoActivity info = StandIn.launch(AccountSupport.clickRow(main, R.id.rl_person_info, UserInfoActivity.class));
         AccountSupport.clickText(info, "编辑");
         UserInfoEditActivity edit = StandIn.launch(shadowOf(info).getNextStartedActivity());

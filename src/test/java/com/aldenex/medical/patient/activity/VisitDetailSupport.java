@@ -3,9 +3,6 @@ package com.aldenex.medical.patient.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -89,15 +86,13 @@ final class VisitDetailSupport {
      * and clicks the first visit: returns the screen it opens.
      */
     static <T extends Activity> T openFromList(int tileId, int page) throws Exception {
-        MainActivity main = StandIn.launch(StandIn.logIn(PHONE, "abc12345"));
-        main.findViewById(R.id.health).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = RecordSupport.mainTab(PHONE, R.id.health);
         CommonVisitActivity visits = open(main, main.findViewById(tileId));
         ViewPager pager = visits.findViewById(R.id.visit_pager);
         pager.setCurrentItem(page);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = ((FragmentAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.recycler);
-        return open(visits, row(recycler, 0));
+        return open(visits, RecordSupport.row(recycler, 0));
     }
 
     /** Forgets the screens started so far (the home page's location permission, screens already opened). */
@@ -110,29 +105,12 @@ final class VisitDetailSupport {
     /** Clicks the view and opens the screen it starts. */
     static <T extends Activity> T open(Activity from, View clicked) throws Exception {
         drainStarted(from);
-        clicked.performClick();
-        return StandIn.launch(StandIn.waitForNext(from));
-    }
-
-    /** Waits until the list has the row, lays the list out on a phone-sized screen and returns the row. */
-    static View row(RecyclerView recycler, int position) {
-        StandIn.waitFor("row " + position, () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > position);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, 5000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The data binding of an activity's layout. */
-    static <B extends ViewDataBinding> B binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return RecordSupport.open(from, clicked);
     }
 
     /** Confirms the InfoDialog on top. */
     static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(com.module.common.ui.R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.confirm(ShadowDialog.getLatestDialog());
     }
 
     /** The first TextView under the view showing the text, else null. */

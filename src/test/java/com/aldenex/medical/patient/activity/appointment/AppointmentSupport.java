@@ -4,20 +4,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
 import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.activity.RecordSupport;
 import com.aldenex.medical.patient.databinding.ItemEntranceBinding;
 import com.module.common.RecyclerAdapter;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** Steps shared by the registration, bill and exam tests (issue 9). */
 public final class AppointmentSupport {
@@ -58,32 +55,14 @@ public final class AppointmentSupport {
         }
         assertNotNull("home tile " + label, tile);
         tile.performClick();
-        return next(main);
+        return StandIn.waitForNext(main);
     }
 
     /** Logs in, opens the main screen's health tab and clicks its entry with the id; returns the screen it opens. */
     public static Intent healthEntry(String phone, int id) throws Exception {
-        MainActivity main = StandIn.launch(StandIn.logIn(phone, "abc12345"));
-        main.findViewById(R.id.health).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = RecordSupport.mainTab(phone, R.id.health);
         main.findViewById(id).performClick();
-        return next(main);
-    }
-
-    /**
-     * Waits for the next screen the activity starts and returns its intent; permission requests
-     * the main screen queues meanwhile (location) are skipped.
-     */
-    public static Intent next(Activity from) {
-        StandIn.waitFor("the next screen of " + from.getClass().getSimpleName(), () -> {
-            Intent intent = shadowOf(from).peekNextStartedActivity();
-            while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-                shadowOf(from).getNextStartedActivity();
-                intent = shadowOf(from).peekNextStartedActivity();
-            }
-            return intent != null;
-        });
-        return shadowOf(from).getNextStartedActivity();
+        return StandIn.waitForNext(main);
     }
 
     /** The next screen the activity started, if any, permission requests skipped. */
@@ -94,26 +73,6 @@ public final class AppointmentSupport {
             intent = shadowOf(from).getNextStartedActivity();
         }
         return intent;
-    }
-
-    /** Waits for a dialog showing and returns it. */
-    public static Dialog dialog() {
-        StandIn.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for a dialog, closes it and returns its message. */
-    public static String dialogMessage() {
-        Dialog dialog = dialog();
-        String msg = ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
-        dialog.dismiss();
-        return msg;
-    }
-
-    /** Clicks the dialog's confirm button. */
-    public static void confirm(Dialog dialog) {
-        dialog.findViewById(R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T extends Activity> T open(Intent intent, Class<T> expected) throws Exception {

@@ -1,7 +1,7 @@
 package com.aldenex.medical.patient.activity.appointment;
 
+import static com.aldenex.medical.patient.StandIn.dialogMessage;
 import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.clickRow;
-import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.dialogMessage;
 import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,13 +61,13 @@ public class BookRegistrationTest {
         StandIn.waitFor("the units", () -> unitList.getAdapter().getItemCount() == 4);
         if (readNotice) {
             clickRow(unitList, 0);
-            AppointmentNoticeActivity notice = open(AppointmentSupport.next(units), AppointmentNoticeActivity.class);
+            AppointmentNoticeActivity notice = open(StandIn.waitForNext(units), AppointmentNoticeActivity.class);
             WebView text = notice.findViewById(R.id.wvDesc);
             StandIn.waitFor("the notice", () -> shadowOf(text).getLastLoadDataWithBaseURL() != null
                     && shadowOf(text).getLastLoadDataWithBaseURL().data.contains("预约挂号实行实名制"));
         }
         clickRow(unitList, 1);
-        Intent next = AppointmentSupport.next(units);
+        Intent next = StandIn.waitForNext(units);
         assertEquals("U101", next.getStringExtra(AppointmentRegisterActivity.EXTRA_UNIT_ID));
 
         AppointmentRegisterActivity register = open(next, AppointmentRegisterActivity.class);
@@ -77,7 +77,7 @@ public class BookRegistrationTest {
         StandIn.waitFor("the doctors of the first date", () -> doctors.getAdapter().getItemCount() == 2);
         clickRow(doctors, 0);
 
-        AppointmentScheduleActivity schedules = open(AppointmentSupport.next(register), AppointmentScheduleActivity.class);
+        AppointmentScheduleActivity schedules = open(StandIn.waitForNext(register), AppointmentScheduleActivity.class);
         AppointmentFragment normal = null;
         for (Fragment f : schedules.getSupportFragmentManager().getFragments()) {
             if (f instanceof AppointmentFragment && ((AppointmentFragment) f).getType() == 3) {
@@ -88,7 +88,7 @@ public class BookRegistrationTest {
         StandIn.waitFor("the 普通号 schedules", () -> tab.getSchedules() != null);
         RecyclerView times = (RecyclerView) tab.getView();
         clickRow(times, row);
-        AppointmentDetailActivity detail = open(AppointmentSupport.next(schedules), AppointmentDetailActivity.class);
+        AppointmentDetailActivity detail = open(StandIn.waitForNext(schedules), AppointmentDetailActivity.class);
         StandIn.waitFor("the schedule and the cards", () -> detail.findViewById(R.id.loadingLayout).getVisibility() != android.view.View.VISIBLE);
         return detail;
     }
@@ -128,7 +128,7 @@ public class BookRegistrationTest {
         assertTrue(((CheckedTextView) detail.findViewById(R.id.agreement)).isChecked());
         detail.findViewById(R.id.create).performClick();
 
-        Intent payment = AppointmentSupport.next(detail);
+        Intent payment = StandIn.waitForNext(detail);
         String appointmentId = payment.getStringExtra(AppointmentPaymentActivity.EXTRA_APPOINTMENT_ID);
         assertEquals(4, remaining("08:30"));
         synchronized (server.state) {
@@ -142,7 +142,7 @@ public class BookRegistrationTest {
         AppointmentPaymentActivity pay = open(payment, AppointmentPaymentActivity.class);
         StandIn.waitFor("the bill", () -> "王建国".equals(((TextView) pay.findViewById(R.id.activity_appointment_payment_view2)).getText().toString()));
         pay.findViewById(R.id.pay).performClick();
-        Intent result = AppointmentSupport.next(pay);
+        Intent result = StandIn.waitForNext(pay);
         assertEquals(PayAliResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra(PayAliResultActivity.PARAM_SUCCESS, true));
         synchronized (server.state) {

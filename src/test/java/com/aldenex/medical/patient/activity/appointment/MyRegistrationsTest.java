@@ -89,11 +89,11 @@ public class MyRegistrationsTest {
         assertEquals("[A901]", appointments(unpaid).toString());
 
         clickRow(unpaid, 0);
-        AppointmentRegisterDetailActivity detail = open(AppointmentSupport.next(mine), AppointmentRegisterDetailActivity.class);
+        AppointmentRegisterDetailActivity detail = open(StandIn.waitForNext(mine), AppointmentRegisterDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.pay).getVisibility());
         detail.findViewById(R.id.pay).performClick();
-        Intent payment = AppointmentSupport.next(detail);
+        Intent payment = StandIn.waitForNext(detail);
         assertEquals(AppointmentPaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("A901", payment.getStringExtra(AppointmentPaymentActivity.EXTRA_APPOINTMENT_ID));
     }
@@ -101,7 +101,7 @@ public class MyRegistrationsTest {
     @Test
     public void cancellingAPaidRegistrationGivesItsPlaceBack() throws Exception {
         clickRow(tab(0), 0);
-        AppointmentRegisterDetailActivity detail = open(AppointmentSupport.next(mine), AppointmentRegisterDetailActivity.class);
+        AppointmentRegisterDetailActivity detail = open(StandIn.waitForNext(mine), AppointmentRegisterDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, detail.findViewById(R.id.pay).getVisibility());
         int before;

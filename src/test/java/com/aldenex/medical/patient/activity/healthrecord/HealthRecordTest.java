@@ -117,7 +117,7 @@ public class HealthRecordTest {
 
         ItemPatientHealthRecordBinding item = DataBindingUtil.getBinding(RecordSupport.row(binding.includeAllergy.recyclerView, 0));
         item.ivDelete.performClick();
-        RecordSupport.confirmDialog();
+        StandIn.confirm(StandIn.dialog());
         StandIn.waitFor("the allergy section empty", () -> binding.includeAllergy.tvEmpty.getVisibility() == View.VISIBLE);
         assertEquals(null, stored("青霉素"));
     }
@@ -126,7 +126,7 @@ public class HealthRecordTest {
     public void asksForTheNameAndTheRelative() throws Exception {
         AddOrShowHealthRecordActivity allergy = StandIn.launch(add(binding.includeAllergy));
         allergy.findViewById(R.id.tv_complete).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_health_record_add_name), RecordSupport.dialogMessage());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_health_record_add_name), StandIn.dialogMessage());
         assertFalse(allergy.isFinishing());
 
         Intent familyIntent = add(binding.includeFamilyHistory);
@@ -135,7 +135,7 @@ public class HealthRecordTest {
         StandIn.waitFor("the relations", () -> relatives.getChildCount() > 0);
         chooseName(family, "冠心");
         family.findViewById(R.id.tv_complete).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_health_record_select_family_member), RecordSupport.dialogMessage());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_health_record_select_family_member), StandIn.dialogMessage());
 
         relatives.getChildAt(1).performClick();
         family.findViewById(R.id.tv_complete).performClick();

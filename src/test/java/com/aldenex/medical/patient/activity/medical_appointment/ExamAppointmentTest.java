@@ -1,7 +1,7 @@
 package com.aldenex.medical.patient.activity.medical_appointment;
 
-import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.confirm;
-import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.dialog;
+import static com.aldenex.medical.patient.StandIn.confirm;
+import static com.aldenex.medical.patient.StandIn.dialog;
 import static com.aldenex.medical.patient.activity.appointment.AppointmentSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +112,7 @@ public class ExamAppointmentTest {
         // 未缴费：去缴费 -> 门诊账单
         operate(waiting, 1).performClick();
         confirm(dialog());
-        Intent bill = AppointmentSupport.next(list);
+        Intent bill = StandIn.waitForNext(list);
         assertEquals(ClinicBillDetailActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("EB5", bill.getStringExtra("clinicBillId"));
 
@@ -122,7 +122,7 @@ public class ExamAppointmentTest {
         assertEquals(app.getString(R.string.medical_appointment_warning_dialog_title),
                 ((TextView) instruction.findViewById(R.id.title)).getText().toString());
         confirm(instruction);
-        MedicalAppointmentActivity book = open(AppointmentSupport.next(list), MedicalAppointmentActivity.class);
+        MedicalAppointmentActivity book = open(StandIn.waitForNext(list), MedicalAppointmentActivity.class);
         LocalDate day = LocalDate.now().plusDays(1);
         StandIn.waitFor("the month", () -> ((TextView) book.findViewById(R.id.activity_medical_appointment_view1)).getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +131,7 @@ public class ExamAppointmentTest {
         times.getContentView().findViewById(R.id.tvWheelConfirm).performClick();
         confirm(dialog());
 
-        Intent detail = AppointmentSupport.next(book);
+        Intent detail = StandIn.waitForNext(book);
         assertEquals(MedicalAppointmentDetailActivity.class.getName(), detail.getComponent().getClassName());
         synchronized (server.state) {
             JsonObject eo1 = server.state.find("examOrders", "procedureOrderId", "EO1");
@@ -148,7 +148,7 @@ public class ExamAppointmentTest {
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         RecyclerView booked = tab(1, 1);
         booked.findViewHolderForAdapterPosition(0).itemView.performClick();
-        MedicalAppointmentDetailActivity detail = open(AppointmentSupport.next(list), MedicalAppointmentDetailActivity.class);
+        MedicalAppointmentDetailActivity detail = open(StandIn.waitForNext(list), MedicalAppointmentDetailActivity.class);
         TextView operate = detail.findViewById(R.id.operate);
         StandIn.waitFor("the order", () -> app.getString(R.string.medical_appointment_item_cancel).equals(operate.getText().toString()));
         operate.performClick();

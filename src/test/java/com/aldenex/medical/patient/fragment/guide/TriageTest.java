@@ -47,17 +47,7 @@ public class TriageTest {
         InfoModule.getInstance().setGenderQuestionMap(null);
         MainActivity main = StandIn.launch(StandIn.logIn("13800000001", "abc12345"));
         main.findViewById(R.id.iv_intelligent_interrogation).performClick();
-        gender = StandIn.launch(started(main, GuideGenderActivity.class));
-    }
-
-    /** The screen of that class that the activity started (other intents started meanwhile, as permission requests, are passed over). */
-    private static Intent started(Activity from, Class<?> screen) {
-        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
-            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " was not started");
+        gender = StandIn.launch(StandIn.started(main, GuideGenderActivity.class));
     }
 
     @After
@@ -103,7 +93,7 @@ public class TriageTest {
     public void answersLeadToSuggestedDepartmentsWithRegistrationAndDoctors() throws Exception {
         gender.findViewById(R.id.male).performClick();
         gender.findViewById(R.id.next_step).performClick();
-        Activity body = StandIn.launch(started(gender, SecondActivity.class));
+        Activity body = StandIn.launch(StandIn.started(gender, SecondActivity.class));
 
         // the body map: the chest of the man's front shows the chest's parts
         StandIn.waitFor("the body map and its parts", () -> body.findViewById(R.id.body_front) != null
@@ -111,7 +101,7 @@ public class TriageTest {
         body.findViewById(R.id.body_front).findViewById(R.id.chest).performClick();
         assertEquals(1, count(body, R.id.body_recycler));
         row(body, R.id.body_recycler, 0).performClick();
-        Activity symptoms = StandIn.launch(started(body, SecondActivity.class));
+        Activity symptoms = StandIn.launch(StandIn.started(body, SecondActivity.class));
 
         // the chest's symptoms: 胸痛 has questions, fetched and kept for 30 days
         StandIn.waitFor("the symptoms", () -> count(symptoms, R.id.symptom_recycler) == 2);
@@ -120,7 +110,7 @@ public class TriageTest {
         chestPain.performClick();
         symptoms.findViewById(R.id.next_step).performClick();
         StandIn.waitFor("the questions", () -> symptoms.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
-        Intent questionPage = started(symptoms, SecondActivity.class);
+        Intent questionPage = StandIn.started(symptoms, SecondActivity.class);
         assertTrue(SharedPreferencesUtil.getInstance().getString("get_guide_question").contains("活动后加重"));
         assertTrue(SharedPreferencesUtil.getInstance().getLong("get_guide_question_time") > 0);
 
@@ -128,16 +118,16 @@ public class TriageTest {
         assertEquals(2, count(questions, R.id.question_recycler));
         row(questions, R.id.question_recycler, 0).performClick();
         questions.findViewById(R.id.next_step).performClick();
-        Activity result = StandIn.launch(started(questions, SecondActivity.class));
+        Activity result = StandIn.launch(StandIn.started(questions, SecondActivity.class));
 
         // the answer "活动后加重" suggests 心血管内科
         StandIn.waitFor("the suggestions", () -> count(result, R.id.result_recycler) == 1);
         View suggestion = row(result, R.id.result_recycler, 0);
         assertEquals("心血管内科", text(suggestion, "心血管内科"));
         suggestion.findViewById(R.id.go_appointment).performClick();
-        started(result, AppointmentOrganizationsActivity.class);
+        StandIn.started(result, AppointmentOrganizationsActivity.class);
         suggestion.findViewById(R.id.go_visit).performClick();
-        Intent doctors = started(result, SearchProviderResultActivity.class);
+        Intent doctors = StandIn.started(result, SearchProviderResultActivity.class);
         assertEquals("10101", doctors.getStringExtra("id"));
     }
 
