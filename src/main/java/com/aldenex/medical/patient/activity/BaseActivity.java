@@ -67,15 +67,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 依次取服务器返回的信息、错误信息、默认信息显示
      */
     protected void showErrorDialog(Res<?> res, String errorMsg, String defaultMsg) {
-        String message;
+        showErrorDialog(getErrorMessage(res, errorMsg, defaultMsg));
+    }
+
+    /**
+     * 依次取服务器返回的信息、错误信息、默认信息
+     */
+    protected static String getErrorMessage(Res<?> res, String errorMsg, String defaultMsg) {
         if (res != null) {
-            message = res.getMsg();
-        } else if (errorMsg != null) {
-            message = errorMsg;
-        } else {
-            message = defaultMsg;
+            return res.getMsg();
         }
-        showErrorDialog(message);
+        return errorMsg != null ? errorMsg : defaultMsg;
     }
 
     /**

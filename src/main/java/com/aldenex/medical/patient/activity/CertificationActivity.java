@@ -18,6 +18,7 @@ import com.module.network.Callback;
 import com.module.network.Res;
 import com.module.util.RegexUtil;
 import com.module.util.ToastUtils;
+import com.module.util.Utils;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.ActivityCertificationBinding;
@@ -92,12 +93,7 @@ public class CertificationActivity extends BaseActivity {
      */
     private void requestCertificationCode() {
         String phone = request.getMobileNumber();
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToastCustomTextView(this, getString(R.string.certification_phone_empty));
-            return;
-        }
-        if (!RegexUtil.isPhoneNumber(phone)) {
-            ToastUtils.showToastCustomTextView(this, getString(R.string.please_input_right_phone));
+        if (!checkPhone(phone)) {
             return;
         }
         getIdentifyCode.setClickable(false);
@@ -110,7 +106,7 @@ public class CertificationActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
-                ToastUtils.showToastCustomTextView(context, message(res, errorMsg, getString(R.string.get_verify_code_fail)));
+                ToastUtils.showToastCustomTextView(context, getErrorMessage(res, errorMsg, getString(R.string.get_verify_code_fail)));
                 h.removeCallbacksAndMessages(null);
                 resetIdentifyCodeView();
                 return false;
@@ -125,28 +121,22 @@ public class CertificationActivity extends BaseActivity {
     }
 
     private void certificate() {
-        if (isBlank(request.getFamilyName())) {
+        if (Utils.checkStringEmpty(request.getFamilyName())) {
             ToastUtils.showToastCustomTextView(this, getString(R.string.user_family_name_empty));
             return;
         }
-        if (isBlank(request.getGivenName())) {
+        if (Utils.checkStringEmpty(request.getGivenName())) {
             ToastUtils.showToastCustomTextView(this, getString(R.string.user_given_name_empty));
             return;
         }
-        if (isBlank(request.getResidentID())) {
+        if (Utils.checkStringEmpty(request.getResidentID())) {
             ToastUtils.showToastCustomTextView(this, getString(R.string.user_id_num_empty));
             return;
         }
-        String phone = request.getMobileNumber();
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToastCustomTextView(this, getString(R.string.certification_phone_empty));
+        if (!checkPhone(request.getMobileNumber())) {
             return;
         }
-        if (!RegexUtil.isPhoneNumber(phone)) {
-            ToastUtils.showToastCustomTextView(this, getString(R.string.please_input_right_phone));
-            return;
-        }
-        if (isBlank(request.getRandomNumeric())) {
+        if (Utils.checkStringEmpty(request.getRandomNumeric())) {
             ToastUtils.showToastCustomTextView(this, getString(R.string.please_input_verify_code));
             return;
         }
@@ -186,18 +176,19 @@ public class CertificationActivity extends BaseActivity {
         });
     }
 
-    private static boolean isBlank(String text) {
-        return TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim());
-    }
-
     /**
-     * 依次取服务器返回的信息、错误信息、默认信息
+     * 手机号为空或格式不对时提示并返回 false
      */
-    private static String message(Res<?> res, String errorMsg, String defaultMsg) {
-        if (res != null) {
-            return res.getMsg();
+    private boolean checkPhone(String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showToastCustomTextView(this, getString(R.string.certification_phone_empty));
+            return false;
         }
-        return errorMsg != null ? errorMsg : defaultMsg;
+        if (!RegexUtil.isPhoneNumber(phone)) {
+            ToastUtils.showToastCustomTextView(this, getString(R.string.please_input_right_phone));
+            return false;
+        }
+        return true;
     }
 
     @Override

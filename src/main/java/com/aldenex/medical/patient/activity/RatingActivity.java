@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 
 import com.module.common.RecyclerAdapter;
+import com.module.common.ui.common.EventId;
 import com.module.data.databinding.ItemRateBinding;
 import com.module.data.http.Request;
 import com.module.data.http.request.ItemRatingRequest;
@@ -206,11 +207,11 @@ public class RatingActivity extends BaseActivity {
                 itemVisit.setVisit(visit);
                 Message message = Message.obtain();
                 if (itemVisit.isNarrativeVisit()) {
-                    message.what = 1005;
+                    message.what = EventId.NARRATIVE_LIST_DATA_CHANGE;
                 } else if (itemVisit.isConsultationVisit()) {
-                    message.what = 1003;
+                    message.what = EventId.GROUP_DATA_CHANGE_VISIT;
                 } else {
-                    message.what = 1001;
+                    message.what = EventId.VIDEO_DATA_CHANGE_VISIT;
                 }
                 message.obj = visit;
                 EventBus.getDefault().post(message);

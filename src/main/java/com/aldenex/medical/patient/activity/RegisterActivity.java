@@ -16,6 +16,7 @@ import com.module.network.Callback;
 import com.module.network.Res;
 import com.module.util.RegexUtil;
 import com.module.util.ToastUtils;
+import com.module.util.Utils;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.ActivityRegistBinding;
 
@@ -118,19 +119,19 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         String identifyCode = request.getRandomNumeric();
-        if (TextUtils.isEmpty(identifyCode) || TextUtils.isEmpty(identifyCode.trim())) {
+        if (Utils.checkStringEmpty(identifyCode)) {
             showErrorDialog(getString(R.string.please_input_verify_code));
             return;
         }
         // 密码不能为空且长度为 8-16 位
         String password = request.getPassword();
-        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password.trim())
+        if (Utils.checkStringEmpty(password)
                 || password.length() < 8 || password.length() > 16) {
             showErrorDialog(getString(R.string.user_pwd_error));
             return;
         }
         String passwordAgain = binding.passwordAgain.getText().toString();
-        if (TextUtils.isEmpty(passwordAgain) || TextUtils.isEmpty(passwordAgain.trim())) {
+        if (Utils.checkStringEmpty(passwordAgain)) {
             showErrorDialog(getString(R.string.please_again_input_password));
             return;
         }

@@ -82,11 +82,10 @@ public class StepView extends View {
         float textY = cy + 8 * density - paint.getFontMetrics().ascent;
         for (int i = 0; i < count; i++) {
             float cx = left + cellWidth * (i + 0.5f);
+            paint.setColor(i <= currentStep ? DONE_COLOR : TODO_COLOR);
             if (i > 0) {
-                paint.setColor(i <= currentStep ? DONE_COLOR : TODO_COLOR);
                 canvas.drawLine(cx - cellWidth + radius, cy, cx - radius, cy, paint);
             }
-            paint.setColor(i <= currentStep ? DONE_COLOR : TODO_COLOR);
             canvas.drawCircle(cx, cy, radius, paint);
             canvas.drawText(steps.get(i), cx, textY, paint);
         }

@@ -53,17 +53,7 @@ public class OrderInfoUtil2_0 {
      * 拼接订单参数：key=value&key=value，value 经过 URL 编码
      */
     public static String buildOrderParam(Map<String, String> map) {
-        List<String> keys = sortedKeys(map);
-
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < keys.size(); i++) {
-            String key = keys.get(i);
-            if (i > 0) {
-                sb.append("&");
-            }
-            sb.append(buildKeyValue(key, map.get(key), true));
-        }
-        return sb.toString();
+        return joinSorted(map, true);
     }
 
     /**
@@ -75,18 +65,7 @@ public class OrderInfoUtil2_0 {
      * @return sign=签名（Base64 后再 URL 编码），可直接拼接在订单参数之后；签名失败时签名为空
      */
     public static String getSign(Map<String, String> map, String privateKey, boolean rsa2) {
-        List<String> keys = sortedKeys(map);
-
-        StringBuilder content = new StringBuilder();
-        for (int i = 0; i < keys.size(); i++) {
-            String key = keys.get(i);
-            if (i > 0) {
-                content.append("&");
-            }
-            content.append(buildKeyValue(key, map.get(key), false));
-        }
-
-        String sign = sign(content.toString(), privateKey, rsa2);
+        String sign = sign(joinSorted(map, false), privateKey, rsa2);
         String encodedSign = "";
         if (sign != null) {
             try {
@@ -98,10 +77,24 @@ public class OrderInfoUtil2_0 {
         return "sign=" + encodedSign;
     }
 
-    private static List<String> sortedKeys(Map<String, String> map) {
+    /**
+     * 按 key 排序后拼接成 key=value&key=value
+     *
+     * @param isEncode value 是否 URL 编码
+     */
+    private static String joinSorted(Map<String, String> map, boolean isEncode) {
         List<String> keys = new ArrayList<>(map.keySet());
         Collections.sort(keys);
-        return keys;
+
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < keys.size(); i++) {
+            String key = keys.get(i);
+            if (i > 0) {
+                sb.append("&");
+            }
+            sb.append(buildKeyValue(key, map.get(key), isEncode));
+        }
+        return sb.toString();
     }
 
     private static String buildKeyValue(String key, String value, boolean isEncode) {
