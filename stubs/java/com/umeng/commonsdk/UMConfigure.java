@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng common SDK (com.umeng.commonsdk): UMConfigure.init, which starts the
- * Umeng services with the app key. The stand-in only keeps the key and channel.
+ * Umeng services with the app key. The stand-in starts nothing.
  */
 package com.umeng.commonsdk;
 
@@ -10,14 +10,9 @@ public class UMConfigure {
 
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    static String appKey;
-    static String channel;
-
     private UMConfigure() {
     }
 
     public static void init(Context context, String appkey, String channelName, int deviceType, String pushSecret) {
-        appKey = appkey;
-        channel = channelName;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Umeng share (com.umeng.socialize): ShareAction, which shares a web page to one
- * target. The stand-in opens no WeChat: share() logs the page and keeps it in memory.
+ * target. The stand-in opens no WeChat: share() logs the target and the page.
  */
 package com.umeng.socialize;
 
@@ -10,19 +10,12 @@ import android.util.Log;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public class ShareAction {
 
     private static final String TAG = "ShareAction";
 
-    /** 已分享的内容，按分享顺序 */
-    static final List<ShareAction> shared = Collections.synchronizedList(new ArrayList<ShareAction>());
-
-    SHARE_MEDIA platform;
-    UMWeb web;
+    private SHARE_MEDIA platform;
+    private UMWeb web;
 
     public ShareAction(Activity activity) {
     }
@@ -39,6 +32,5 @@ public class ShareAction {
 
     public void share() {
         Log.d(TAG, "share to " + platform + ": " + (web == null ? null : web.getTitle() + " " + web.toUrl()));
-        shared.add(this);
     }
 }

@@ -1,14 +1,12 @@
 /*
- * Stand-in for JPush (cn.jpush.android.api): JPushInterface. The stand-in reaches no push server:
- * it keeps its settings and the device's alias in static fields (alias is null when none is set).
+ * Stand-in for JPush (cn.jpush.android.api): JPushInterface. The stand-in reaches no push server
+ * and shows no notifications: it keeps only the debug switch and the device's alias (null when
+ * none is set) in static fields.
  */
 package cn.jpush.android.api;
 
 import android.content.Context;
 import android.util.Log;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class JPushInterface {
 
@@ -18,9 +16,6 @@ public class JPushInterface {
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 
     static boolean debugMode;
-    static boolean initialized;
-    static BasicPushNotificationBuilder defaultBuilder;
-    static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
 
     /** 当前设备的别名，没有设置时为 null */
     static String alias;
@@ -33,15 +28,12 @@ public class JPushInterface {
     }
 
     public static void init(Context context) {
-        initialized = true;
     }
 
     public static void setPushNotificationBuilder(Integer notificationBuilderId, BasicPushNotificationBuilder builder) {
-        builders.put(notificationBuilderId, builder);
     }
 
     public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
-        defaultBuilder = builder;
     }
 
     public static void setAlias(Context context, int sequence, String newAlias) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Alipay SDK (com.alipay.sdk.app): EnvUtils, which picks the Alipay environment
- * (online or sandbox).
+ * (online or sandbox). The stand-in reaches neither, so the choice is not kept.
  */
 package com.alipay.sdk.app;
 
@@ -11,12 +11,9 @@ public class EnvUtils {
         SANDBOX
     }
 
-    static EnvEnum env = EnvEnum.ONLINE;
-
     private EnvUtils() {
     }
 
     public static void setEnv(EnvEnum envEnum) {
-        env = envEnum;
     }
 }

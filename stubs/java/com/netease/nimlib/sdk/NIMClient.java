@@ -3,7 +3,8 @@
  * The stand-in talks to no server: login succeeds for any non-empty account and token (302
  * otherwise) and keeps the logged-in account; recent contacts and the messages of each session
  * are kept in memory (none at first) and their observers are told of each change. Only the
- * logged-in account's own messages exist: with no server, nothing is received from others.
+ * logged-in account's own messages exist: with no server, nothing is received from others, so no
+ * status bar notification is ever shown and the notification settings are not kept.
  * Results and events arrive on the main thread.
  */
 package com.netease.nimlib.sdk;
@@ -31,10 +32,6 @@ import java.util.Map;
 
 public class NIMClient {
 
-    static Context context;
-    static SDKOptions options;
-    static boolean notificationEnabled;
-    static StatusBarNotificationConfig notificationConfig;
     /** 当前登录的帐号，未登录为 null */
     static String account;
     static StatusCode status = StatusCode.UNLOGIN;
@@ -65,9 +62,6 @@ public class NIMClient {
      * @param info 上次登录的帐号，不为空时自动登录
      */
     public static void init(Context appContext, LoginInfo info, SDKOptions sdkOptions) {
-        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
-        options = sdkOptions;
-        notificationConfig = sdkOptions == null ? null : sdkOptions.statusBarNotificationConfig;
         if (isValid(info)) {
             setStatus(info.getAccount(), StatusCode.LOGINED);
         }
@@ -88,11 +82,9 @@ public class NIMClient {
     }
 
     public static void toggleNotification(boolean on) {
-        notificationEnabled = on;
     }
 
     public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
-        notificationConfig = config;
     }
 
     /**

@@ -195,10 +195,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (!dragging && state == RefreshState.None && dy > touchSlop && !contentCanScrollUp(this)) {
-                    dragging = true;
-                    downY = ev.getY();
+                if (!dragging) {
+                    startDragIfPulledDown(ev);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -217,10 +215,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging) {
-                    if (state == RefreshState.None && ev.getY() - downY > touchSlop && !contentCanScrollUp(this)) {
-                        dragging = true;
-                        downY = ev.getY();
-                    }
+                    startDragIfPulledDown(ev);
                     return true;
                 }
                 float distance = Math.max(0, (ev.getY() - downY) * DRAG_RATE);
@@ -248,6 +243,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    /**
+     * Starts a pull when the finger has moved down past the touch slop while nothing refreshes and
+     * the content is at its top; the pull distance then counts from here.
+     */
+    private void startDragIfPulledDown(MotionEvent ev) {
+        if (state == RefreshState.None && ev.getY() - downY > touchSlop && !contentCanScrollUp(this)) {
+            dragging = true;
+            downY = ev.getY();
+        }
     }
 
     /** whether some visible view inside can still scroll up, so a downward drag belongs to it */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Umeng share (com.umeng.socialize.media): UMImage, an image to share, given by URL
- * or as a bitmap.
+ * or as a bitmap (the stand-in's share does not send it, so neither is kept).
  */
 package com.umeng.socialize.media;
 
@@ -9,16 +9,9 @@ import android.graphics.Bitmap;
 
 public class UMImage {
 
-    final String url;
-    final Bitmap bitmap;
-
     public UMImage(Context context, String url) {
-        this.url = url;
-        this.bitmap = null;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.url = null;
-        this.bitmap = bitmap;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Umeng share (com.umeng.socialize.media): UMWeb, a web page to share (link, title,
- * description, thumbnail).
+ * description, thumbnail). The stand-in's share only logs the link and title, so the description
+ * and thumbnail are not kept.
  */
 package com.umeng.socialize.media;
 
@@ -8,8 +9,6 @@ public class UMWeb {
 
     private final String url;
     private String title;
-    private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -28,10 +27,8 @@ public class UMWeb {
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

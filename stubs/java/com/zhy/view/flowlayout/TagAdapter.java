@@ -14,7 +14,7 @@ public abstract class TagAdapter<T> {
 
     protected static final String TAG = "TagAdapter";
 
-    private List<T> mTagDatas;
+    private final List<T> mTagDatas;
     private OnDataChangedListener mOnDataChangedListener;
 
     public TagAdapter(List<T> datas) {
@@ -30,7 +30,7 @@ public abstract class TagAdapter<T> {
     }
 
     public int getCount() {
-        return mTagDatas == null ? 0 : mTagDatas.size();
+        return mTagDatas.size();
     }
 
     /**

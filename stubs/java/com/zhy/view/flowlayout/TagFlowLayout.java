@@ -41,7 +41,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;
         mTagAdapter.setOnDataChangedListener(this);
-        mSelectedView.clear();
         changeAdapter();
     }
 
@@ -52,6 +51,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     @SuppressWarnings("unchecked")
     private void changeAdapter() {
         removeAllViews();
+        mSelectedView.clear();
         TagAdapter adapter = mTagAdapter;
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
@@ -84,7 +84,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     @Override
     public void onChanged() {
-        mSelectedView.clear();
         changeAdapter();
     }
 }

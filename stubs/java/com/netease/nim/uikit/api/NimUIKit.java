@@ -1,6 +1,7 @@
 /*
  * Stand-in for NetEase NIM UIKit (com.netease.nim.uikit.api): NimUIKit, the UIKit entry point.
- * login/logout go through the SDK's AuthService and keep the logged-in account.
+ * login goes through the SDK's AuthService, which keeps the logged-in account; the stand-in has
+ * no UIKit screens, caches or pushes, so the options and the push content provider are not kept.
  */
 package com.netease.nim.uikit.api;
 
@@ -15,47 +16,22 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 
 public class NimUIKit {
 
-    static Context context;
-    static UIKitOptions options;
-    static String account;
-    static CustomPushContentProvider customPushContentProvider;
-
     private NimUIKit() {
     }
 
     public static void init(Context appContext, UIKitOptions uiKitOptions) {
-        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
-        options = uiKitOptions != null ? uiKitOptions : new UIKitOptions();
     }
 
-    public static AbortableFuture<LoginInfo> login(LoginInfo loginInfo, final RequestCallback<LoginInfo> callback) {
+    public static AbortableFuture<LoginInfo> login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
         AbortableFuture<LoginInfo> loginRequest = NIMClient.getService(AuthService.class).login(loginInfo);
-        loginRequest.setCallback(new RequestCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo param) {
-                account = param.getAccount();
-                callback.onSuccess(param);
-            }
-
-            @Override
-            public void onFailed(int code) {
-                callback.onFailed(code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                callback.onException(exception);
-            }
-        });
+        loginRequest.setCallback(callback);
         return loginRequest;
     }
 
-    /** 清除 UIKit 的登录帐号（SDK 的登出由 AuthService.logout 完成） */
+    /** UIKit 的登出（SDK 的登出由 AuthService.logout 完成），UIKit 没有要清除的状态 */
     public static void logout() {
-        account = null;
     }
 
     public static void setCustomPushContentProvider(CustomPushContentProvider provider) {
-        customPushContentProvider = provider;
     }
 }

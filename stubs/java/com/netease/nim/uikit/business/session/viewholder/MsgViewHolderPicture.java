@@ -30,7 +30,7 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        int maxSize = (int) (THUMB_SIZE_DP * context.getResources().getDisplayMetrics().density);
+        int maxSize = thumbMaxSize();
         thumbnail = new ImageView(context);
         thumbnail.setAdjustViewBounds(true);
         thumbnail.setMaxWidth(maxSize);
@@ -51,11 +51,16 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
         }
     }
 
+    /** 缩略图最大边长（px） */
+    private int thumbMaxSize() {
+        return (int) (THUMB_SIZE_DP * context.getResources().getDisplayMetrics().density);
+    }
+
     private Bitmap decodeThumbnail(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        int maxSize = (int) (THUMB_SIZE_DP * context.getResources().getDisplayMetrics().density);
+        int maxSize = thumbMaxSize();
         int sampleSize = 1;
         while (options.outWidth / (sampleSize * 2) >= maxSize || options.outHeight / (sampleSize * 2) >= maxSize) {
             sampleSize *= 2;
