@@ -13,6 +13,9 @@ import java.util.Random;
 
 import standin.StandInServer.Answer;
 
+import static standin.State.str;
+import static standin.State.stringValue;
+
 final class AccountRoutes {
     private static final Random CODE_RANDOM = new Random();
 
@@ -33,7 +36,7 @@ final class AccountRoutes {
             if (!patient.get("password").getAsString().equals(body.get("securityCode").getAsString())) {
                 return Answer.fail("密码错误");
             }
-            return Answer.ok(login(st, patient, st.newToken(patient.get("XID").getAsString())));
+            return Answer.ok(login(patient, st.newToken(patient.get("XID").getAsString())));
         });
 
         // 推荐机构与全部机构
@@ -57,7 +60,7 @@ final class AccountRoutes {
 
         // 机构 token：登录 token 换取该机构下的 token
         s.route("GET", "XAuthentication/XPatientAuthentication/token/{patientID}/{organizeID}", true, call -> {
-            JsonObject patient = st.find("patients", "XID", call.path.get("patientID"));
+            JsonObject patient = st.patient(call.path.get("patientID"));
             if (patient == null || !patient.get("XID").getAsString().equals(call.patientId)) {
                 return Answer.fail("用户不存在");
             }
@@ -66,12 +69,12 @@ final class AccountRoutes {
             }
             String token = st.newToken(call.patientId);
             st.tokenOrganization.put(token, call.path.get("organizeID"));
-            return Answer.ok(login(st, patient, token));
+            return Answer.ok(login(patient, token));
         });
 
         // 注册验证码：已注册的手机号不再发送
         s.route("POST", "XAuthentication/X{role}Authentication/sendMsg", false, call -> {
-            String phone = text(call.json(), "mobileNumber");
+            String phone = str(call.json(), "mobileNumber");
             if (phone == null || phone.isEmpty()) {
                 return Answer.fail("请输入手机号");
             }
@@ -84,14 +87,14 @@ final class AccountRoutes {
         // 注册：验证码正确、密码 8-16 位，新建患者
         s.route("POST", "XAuthentication/XPatientAuthentication/regist", false, call -> {
             JsonObject body = call.json();
-            String phone = text(body, "mobileNumber");
+            String phone = str(body, "mobileNumber");
             if (phone == null || st.find("patients", "mobileNumber", phone) != null) {
                 return Answer.fail("该手机号已注册");
             }
-            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+            if (!codeMatches(st, phone, str(body, "randomNumeric"))) {
                 return Answer.fail("验证码错误");
             }
-            String password = text(body, "password");
+            String password = str(body, "password");
             if (!passwordValid(password)) {
                 return Answer.fail("密码须为8-16位");
             }
@@ -127,7 +130,7 @@ final class AccountRoutes {
 
         // 找回密码验证码：只发给已注册的手机号
         s.route("POST", "XAuthentication/X{role}Authentication/password/sendMsg", false, call -> {
-            String phone = text(call.json(), "mobileNumber");
+            String phone = str(call.json(), "mobileNumber");
             if (phone == null || st.find("patients", "mobileNumber", phone) == null) {
                 return Answer.fail("该手机号未注册");
             }
@@ -137,28 +140,28 @@ final class AccountRoutes {
         // 校验验证码：正确时返回该验证码，供重置密码时再次出示
         s.route("POST", "XAuthentication/X{role}Authentication/verification", false, call -> {
             JsonObject body = call.json();
-            String phone = text(body, "mobileNumber");
-            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+            String phone = str(body, "mobileNumber");
+            if (!codeMatches(st, phone, str(body, "randomNumeric"))) {
                 return Answer.fail("验证码错误");
             }
             JsonObject verify = new JsonObject();
             verify.addProperty("mobileNumber", phone);
-            verify.addProperty("randomNumeric", text(body, "randomNumeric"));
+            verify.addProperty("randomNumeric", str(body, "randomNumeric"));
             return Answer.ok(verify);
         });
 
         // 重置密码：出示校验过的验证码，设置新密码
         s.route("POST", "XAuthentication/X{role}Authentication/password/retrieval", false, call -> {
             JsonObject body = call.json();
-            String phone = text(body, "mobileNumber");
+            String phone = str(body, "mobileNumber");
             JsonObject patient = phone == null ? null : st.find("patients", "mobileNumber", phone);
             if (patient == null) {
                 return Answer.fail("该手机号未注册");
             }
-            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+            if (!codeMatches(st, phone, str(body, "randomNumeric"))) {
                 return Answer.fail("验证码错误");
             }
-            String password = text(body, "password");
+            String password = str(body, "password");
             if (!passwordValid(password)) {
                 return Answer.fail("密码须为8-16位");
             }
@@ -172,18 +175,18 @@ final class AccountRoutes {
         // 修改密码：原密码正确，两次新密码一致
         s.route("POST", "XAuthentication/X{role}Authentication/password/modify", true, call -> {
             JsonObject body = call.json();
-            JsonObject patient = st.find("patients", "XID", call.patientId);
+            JsonObject patient = st.patient(call.patientId);
             if (patient == null) {
                 return Answer.fail("用户不存在");
             }
-            if (!patient.get("password").getAsString().equals(text(body, "currentSecurityCode"))) {
+            if (!patient.get("password").getAsString().equals(str(body, "currentSecurityCode"))) {
                 return Answer.fail("原密码错误");
             }
-            String password = text(body, "newSecurityCode");
+            String password = str(body, "newSecurityCode");
             if (!passwordValid(password)) {
                 return Answer.fail("密码须为8-16位");
             }
-            if (!password.equals(text(body, "confirmedSecurityCode"))) {
+            if (!password.equals(str(body, "confirmedSecurityCode"))) {
                 return Answer.fail("两次输入的密码不一致");
             }
             patient.addProperty("password", password);
@@ -192,29 +195,29 @@ final class AccountRoutes {
 
         // 就诊人信息
         s.route("GET", "XPatient/patient/{patientID}", true, call -> {
-            JsonObject patient = st.find("patients", "XID", call.path.get("patientID"));
+            JsonObject patient = st.patient(call.path.get("patientID"));
             return patient == null ? Answer.fail("就诊人不存在") : Answer.ok(patientView(patient));
         });
 
         // 修改个人信息：姓、名、性别、出生日期
         s.route("POST", "XPatient/patient", true, call -> {
             JsonObject body = call.json();
-            JsonObject patient = st.find("patients", "XID", text(body, "XID"));
+            JsonObject patient = st.patient(str(body, "XID"));
             if (patient == null) {
                 return Answer.fail("就诊人不存在");
             }
-            String familyName = text(body, "familyName");
-            String givenName = text(body, "givenName");
+            String familyName = str(body, "familyName");
+            String givenName = str(body, "givenName");
             patient.addProperty("familyName", familyName);
             patient.addProperty("givenName", givenName);
             patient.addProperty("nameCN", familyName + givenName);
             if (body.has("genderXID") && body.get("genderXID").isJsonObject()) {
-                String genderId = text(body.getAsJsonObject("genderXID"), "stringValue");
+                String genderId = str(body, "genderXID");
                 patient.add("genderXID", stringValue(genderId));
                 patient.add("gender", gender(genderId));
             }
             if (body.has("birthDate") && body.get("birthDate").isJsonObject()) {
-                String birth = text(body.getAsJsonObject("birthDate"), "stringValue");
+                String birth = str(body, "birthDate");
                 JsonObject birthDate = stringValue(birth);
                 birthDate.addProperty("valid", birth != null && !birth.isEmpty());
                 patient.add("birthDate", birthDate);
@@ -232,22 +235,22 @@ final class AccountRoutes {
         // 实名认证：验证码正确、身份证号 18 位，记下姓名与身份证号
         s.route("POST", "XAuthentication/XPatientAuthentication/identification/verified", true, call -> {
             JsonObject body = call.json();
-            String patientId = text(body, "patientId") != null ? text(body, "patientId") : call.patientId;
-            JsonObject patient = st.find("patients", "XID", patientId);
+            String patientId = str(body, "patientId") != null ? str(body, "patientId") : call.patientId;
+            JsonObject patient = st.patient(patientId);
             if (patient == null) {
                 return Answer.fail("就诊人不存在");
             }
-            String phone = text(body, "mobileNumber");
-            if (!codeMatches(st, phone, text(body, "randomNumeric"))) {
+            String phone = str(body, "mobileNumber");
+            if (!codeMatches(st, phone, str(body, "randomNumeric"))) {
                 return Answer.fail("验证码错误");
             }
-            String residentId = text(body, "residentID");
+            String residentId = str(body, "residentID");
             if (residentId == null || !residentId.matches("\\d{17}[\\dXx]")) {
                 return Answer.fail("身份证号格式不正确");
             }
             codes(st).remove(phone);
-            String familyName = text(body, "familyName");
-            String givenName = text(body, "givenName");
+            String familyName = str(body, "familyName");
+            String givenName = str(body, "givenName");
             patient.addProperty("familyName", familyName);
             patient.addProperty("givenName", givenName);
             patient.addProperty("nameCN", familyName + givenName);
@@ -256,12 +259,6 @@ final class AccountRoutes {
             patient.addProperty("identificationVerifiedForApp", true);
             return Answer.ok(patientView(patient));
         });
-    }
-
-    static JsonObject stringValue(String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("stringValue", value);
-        return o;
     }
 
     /** 性别：4 男，3 女 */
@@ -295,10 +292,6 @@ final class AccountRoutes {
         return phone != null && code != null && codes.has(phone) && codes.get(phone).getAsString().equals(code);
     }
 
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
-    }
-
     static boolean passwordValid(String password) {
         return password != null && !password.trim().isEmpty() && password.length() >= 8 && password.length() <= 16;
     }
@@ -312,7 +305,7 @@ final class AccountRoutes {
     }
 
     /** The Login the app reads: the patient without its password, the token and the IM account. */
-    static JsonObject login(State st, JsonObject patient, String token) {
+    static JsonObject login(JsonObject patient, String token) {
         JsonObject p = patientView(patient);
         JsonObject login = new JsonObject();
         login.addProperty("XID", patient.get("XID").getAsString());

@@ -21,9 +21,13 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.StandInServer.Answer;
+
+import static standin.State.text;
 
 final class AppointmentRoutes {
     private AppointmentRoutes() {
@@ -111,21 +115,15 @@ final class AppointmentRoutes {
 
         // 某日科室出诊医生及其剩余号源
         s.route("GET", "XAppointment/appointment/providerList/{unitID}/{date}", true, call -> {
-            JsonArray registers = new JsonArray();
-            List<String> seen = new ArrayList<>();
+            Map<String, Integer> amounts = new LinkedHashMap<>();
             for (JsonObject schedule : schedules(st, call.path.get("unitID"), null, call.path.get("date"))) {
-                String providerId = schedule.get("providerId").getAsString();
-                if (seen.contains(providerId)) {
-                    continue;
-                }
-                seen.add(providerId);
-                int amount = 0;
-                for (JsonObject same : schedules(st, call.path.get("unitID"), providerId, call.path.get("date"))) {
-                    amount += same.get("remaining").getAsInt();
-                }
+                amounts.merge(schedule.get("providerId").getAsString(), schedule.get("remaining").getAsInt(), Integer::sum);
+            }
+            JsonArray registers = new JsonArray();
+            for (Map.Entry<String, Integer> amount : amounts.entrySet()) {
                 JsonObject register = new JsonObject();
-                register.add("provider", provider(st, providerId));
-                register.addProperty("scheduleAmount", amount);
+                register.add("provider", provider(st, amount.getKey()));
+                register.addProperty("scheduleAmount", amount.getValue());
                 registers.add(register);
             }
             return Answer.ok(registers);
@@ -155,13 +153,10 @@ final class AppointmentRoutes {
                 return Answer.fail("无权查看该患者的就诊卡");
             }
             JsonArray cards = new JsonArray();
-            for (JsonElement e : st.list("appointmentCards")) {
-                JsonObject card = e.getAsJsonObject();
-                if (card.get("patientXID").getAsString().equals(call.patientId)) {
-                    JsonObject c = card.deepCopy();
-                    c.remove("patientXID");
-                    cards.add(c);
-                }
+            for (JsonElement card : st.where("appointmentCards", "patientXID", call.patientId)) {
+                JsonObject c = card.getAsJsonObject().deepCopy();
+                c.remove("patientXID");
+                cards.add(c);
             }
             return Answer.ok(cards);
         });
@@ -170,15 +165,15 @@ final class AppointmentRoutes {
         s.route("POST", "XAppointment/appointment/createAppointment/{patientID}", true, call -> {
             JsonObject body = call.json();
             String patientXID = call.path.get("patientID");
-            JsonObject patient = st.find("patients", "XID", patientXID);
+            JsonObject patient = st.patient(patientXID);
             if (patient == null || !patientXID.equals(call.patientId)) {
                 return Answer.fail("患者不存在");
             }
-            JsonObject card = card(st, patientXID, string(body, "patientIdTypeId"), string(body, "patientId"));
+            JsonObject card = card(st, patientXID, text(body, "patientIdTypeId"), text(body, "patientId"));
             if (card == null) {
                 return Answer.fail("就诊卡无效，请重新选择");
             }
-            JsonObject schedule = st.find("appointmentSchedules", "scheduleId", string(body, "scheduleId"));
+            JsonObject schedule = st.find("appointmentSchedules", "scheduleId", text(body, "scheduleId"));
             if (schedule == null) {
                 return Answer.fail("排班不存在");
             }
@@ -187,7 +182,7 @@ final class AppointmentRoutes {
             }
             schedule.addProperty("remaining", schedule.get("remaining").getAsInt() - 1);
 
-            JsonObject hospital = st.find("appointmentHospitals", "organizationId", unitOrganization(st, schedule));
+            JsonObject hospital = st.find("appointmentHospitals", "organizationId", unitText(st, schedule, "organizationId"));
             JsonObject provider = provider(st, schedule.get("providerId").getAsString());
             String id = "A" + st.newId();
             JsonObject appointment = new JsonObject();
@@ -196,15 +191,15 @@ final class AppointmentRoutes {
             appointment.add("scheduleId", schedule.get("scheduleId"));
             appointment.addProperty("createSourceTypeId", intOf(body, "createSourceTypeId"));
             appointment.addProperty("patientFullName", patient.get("nameCN").getAsString());
-            appointment.addProperty("patientMobileNumber", string(body, "patientMobileNumber"));
+            appointment.addProperty("patientMobileNumber", text(body, "patientMobileNumber"));
             appointment.addProperty("patientIdTypeId", intOf(body, "patientIdTypeId"));
-            appointment.addProperty("patientId", string(body, "patientId"));
+            appointment.addProperty("patientId", text(body, "patientId"));
             appointment.add("appointmentTypeId", schedule.get("appointmentTypeId"));
             appointment.addProperty("appointmentStatusId", WAIT_FOR_PAY);
             appointment.add("providerName", provider.get("providerFullName"));
             appointment.addProperty("schedultFullDateTime",
                     schedule.get("scheduleDate").getAsString() + " " + schedule.get("scheduleStartTime").getAsString());
-            appointment.addProperty("departmentName", unitName(st, schedule));
+            appointment.addProperty("departmentName", unitText(st, schedule, "organizationUnitName"));
             appointment.add("scheduleCharge", schedule.get("charge"));
             JsonObject bill = new JsonObject();
             bill.addProperty("billNumber", "GH" + id.substring(1));
@@ -278,9 +273,8 @@ final class AppointmentRoutes {
 
         // 患者（按身份证号）在日期范围内的门诊账单
         s.route("GET", "XBilling/patientBill/externalBill/patient/{patientResidentIdNormal}/list/{startDate}/{endDate}", true, call -> {
-            JsonObject patient = st.find("patients", "XID", call.patientId);
             String residentId = call.path.get("patientResidentIdNormal");
-            if (patient == null || residentId.isEmpty() || !residentId.equals(string(patient, "patientResidentIDNormal"))) {
+            if (residentId.isEmpty() || !residentId.equals(ownResidentId(st, call))) {
                 return Answer.fail("无权查看该患者的账单");
             }
             String start = call.path.get("startDate");
@@ -305,11 +299,11 @@ final class AppointmentRoutes {
 
         // 账单明细
         s.route("POST", "XBilling/patientBill/complex/getExternalBillDetailListByIdList", true, call -> {
-            JsonObject patient = st.find("patients", "XID", call.patientId);
+            String residentId = ownResidentId(st, call);
             JsonArray list = new JsonArray();
             for (JsonElement id : new JsonParser().parse(call.bodyText()).getAsJsonArray()) {
                 JsonObject b = id.isJsonNull() ? null : st.find("externalBills", "billId", id.getAsString());
-                if (b != null && patient != null && b.get("patientId").getAsString().equals(string(patient, "patientResidentIDNormal"))) {
+                if (b != null && b.get("patientId").getAsString().equals(residentId)) {
                     list.add(billView(b));
                 }
             }
@@ -322,8 +316,7 @@ final class AppointmentRoutes {
                 return Answer.fail("不支持的账单类型");
             }
             JsonObject b = st.find("externalBills", "billId", call.path.get("resourceID"));
-            JsonObject patient = st.find("patients", "XID", call.patientId);
-            if (b == null || patient == null || !b.get("patientId").getAsString().equals(string(patient, "patientResidentIDNormal"))) {
+            if (b == null || !b.get("patientId").getAsString().equals(ownResidentId(st, call))) {
                 return Answer.fail("账单不存在");
             }
             JsonObject view = billView(b);
@@ -354,10 +347,8 @@ final class AppointmentRoutes {
 
         // 检查单列表：3 待预约（含已取消可重新预约），4 已预约
         s.route("GET", "XProcedure/procedure/list/appointmentStatusId/{appointmentStatusId}/patientIdTypeId/{patientIdTypeId}/patientId/{patientID}", true, call -> {
-            JsonObject patient = st.find("patients", "XID", call.patientId);
             String patientId = call.path.get("patientID");
-            if (patient == null || !"3".equals(call.path.get("patientIdTypeId")) || patientId.isEmpty()
-                    || !patientId.equals(string(patient, "patientResidentIDNormal"))) {
+            if (!"3".equals(call.path.get("patientIdTypeId")) || patientId.isEmpty() || !patientId.equals(ownResidentId(st, call))) {
                 return Answer.fail("无权查看该患者的检查单");
             }
             int wanted = Integer.parseInt(call.path.get("appointmentStatusId"));
@@ -380,8 +371,7 @@ final class AppointmentRoutes {
                 return Answer.ok(orderView(st, order));
             }
             JsonObject report = RecordRoutes.report(st, call.path.get("procedureTypeId"), call.path.get("procedureOrderId"));
-            JsonObject patient = st.find("patients", "XID", call.patientId);
-            if (report != null && patient != null && report.get("patientId").getAsString().equals(string(patient, "patientResidentIDNormal"))) {
+            if (report != null && report.get("patientId").getAsString().equals(ownResidentId(st, call))) {
                 return Answer.ok(report.deepCopy());
             }
             return Answer.fail("检查单不存在");
@@ -390,7 +380,7 @@ final class AppointmentRoutes {
         // 检查可预约时段（有剩余名额的）
         s.route("POST", "XProcedure/procedure/complex/getAvailableScheduleList", true, call -> {
             JsonObject body = call.json();
-            JsonObject order = ownOrder(st, call, string(body, "procedureOrderId"));
+            JsonObject order = ownOrder(st, call, text(body, "procedureOrderId"));
             if (order == null) {
                 return Answer.fail("检查单不存在");
             }
@@ -407,22 +397,14 @@ final class AppointmentRoutes {
         // 预约或改期：占用新时段，改期时原时段名额放回
         s.route("POST", "XProcedure/procedure/complex/updateAppointment", true, call -> {
             JsonObject body = call.json();
-            JsonObject order = ownOrder(st, call, string(body, "procedureOrderId"));
+            JsonObject order = ownOrder(st, call, text(body, "procedureOrderId"));
             if (order == null) {
                 return Answer.fail("检查单不存在");
             }
             if (orderView(st, order).get("billStatusId").getAsInt() != 5) {
                 return Answer.fail("请先完成缴费再预约");
             }
-            JsonObject slot = null;
-            for (JsonElement e : st.list("examSchedules")) {
-                JsonObject candidate = e.getAsJsonObject();
-                if (sameExam(candidate, order)
-                        && candidate.get("appointmentDate").getAsString().equals(string(body, "appointmentDate"))
-                        && candidate.get("appointmentTime").getAsString().equals(string(body, "appointmentTime"))) {
-                    slot = candidate;
-                }
-            }
+            JsonObject slot = examSlot(st, order, text(body, "appointmentDate"), text(body, "appointmentTime"));
             if (slot == null) {
                 return Answer.fail("预约时段不存在");
             }
@@ -453,12 +435,12 @@ final class AppointmentRoutes {
         // 取消检查预约：时段名额放回，检查单可重新预约
         s.route("POST", "XProcedure/procedure/complex/cancelAppointment", true, call -> {
             JsonObject body = call.json();
-            JsonObject order = ownOrder(st, call, string(body, "procedureOrderId"));
+            JsonObject order = ownOrder(st, call, text(body, "procedureOrderId"));
             if (order == null) {
                 return Answer.fail("检查单不存在");
             }
             if (order.get("appointmentStatusId").getAsInt() != 4 || !order.get("appointmentCancellable").getAsBoolean()
-                    || !string(body, "appointmentId").equals(string(order, "appointmentId"))) {
+                    || !text(body, "appointmentId").equals(text(order, "appointmentId"))) {
                 return Answer.fail("该预约不能取消");
             }
             JsonObject slot = bookedSlot(st, order);
@@ -467,7 +449,7 @@ final class AppointmentRoutes {
             }
             order.addProperty("appointmentStatusId", 6);
             order.addProperty("appointmentCancellable", false);
-            order.addProperty("cancelReason", string(body, "cancelReason"));
+            order.addProperty("cancelReason", text(body, "cancelReason"));
             return Answer.ok(body);
         });
 
@@ -556,14 +538,9 @@ final class AppointmentRoutes {
         return provider == null ? new JsonObject() : provider.deepCopy();
     }
 
-    private static String unitName(State st, JsonObject schedule) {
-        JsonObject unit = st.find("appointmentUnits", "organizationUnitId", schedule.get("unitId").getAsString());
-        return unit == null ? "" : unit.get("organizationUnitName").getAsString();
-    }
-
-    private static String unitOrganization(State st, JsonObject schedule) {
-        JsonObject unit = st.find("appointmentUnits", "organizationUnitId", schedule.get("unitId").getAsString());
-        return unit == null ? "" : unit.get("organizationId").getAsString();
+    /** A field of the schedule's unit, "" when the unit is unknown. */
+    private static String unitText(State st, JsonObject schedule, String field) {
+        return text(st.find("appointmentUnits", "organizationUnitId", schedule.get("unitId").getAsString()), field);
     }
 
     /** A schedule as AppointmentSchedule. */
@@ -571,7 +548,7 @@ final class AppointmentRoutes {
         JsonObject view = new JsonObject();
         view.add("scheduleId", schedule.get("scheduleId"));
         view.add("appointmentTypeId", schedule.get("appointmentTypeId"));
-        view.addProperty("departmentName", unitName(st, schedule));
+        view.addProperty("departmentName", unitText(st, schedule, "organizationUnitName"));
         view.add("scheduleDate", schedule.get("scheduleDate"));
         view.add("scheduleStartTime", schedule.get("scheduleStartTime"));
         view.add("charge", schedule.get("charge"));
@@ -658,10 +635,15 @@ final class AppointmentRoutes {
         return view;
     }
 
+    /** The resident id of the caller's patient (orders, reports and outpatient bills are filed by it), null without a patient. */
+    private static String ownResidentId(State st, StandInServer.Call call) {
+        JsonObject patient = st.patient(call.patientId);
+        return patient == null ? null : text(patient, "patientResidentIDNormal");
+    }
+
     private static JsonObject ownOrder(State st, StandInServer.Call call, String orderId) {
         JsonObject order = st.find("examOrders", "procedureOrderId", orderId);
-        JsonObject patient = st.find("patients", "XID", call.patientId);
-        if (order == null || patient == null || !order.get("patientId").getAsString().equals(string(patient, "patientResidentIDNormal"))) {
+        if (order == null || !order.get("patientId").getAsString().equals(ownResidentId(st, call))) {
             return null;
         }
         return order;
@@ -687,15 +669,20 @@ final class AppointmentRoutes {
                 && slot.get("procedureSubtypeName").getAsString().equals(order.get("procedureSubtypeName").getAsString());
     }
 
-    private static JsonObject bookedSlot(State st, JsonObject order) {
+    /** The exam time for the order's exam at that date and time, else null. */
+    private static JsonObject examSlot(State st, JsonObject order, String date, String time) {
         for (JsonElement e : st.list("examSchedules")) {
             JsonObject slot = e.getAsJsonObject();
-            if (sameExam(slot, order) && slot.get("appointmentDate").getAsString().equals(string(order, "appointmentDate"))
-                    && slot.get("appointmentTime").getAsString().equals(string(order, "appointmentTime"))) {
+            if (sameExam(slot, order) && slot.get("appointmentDate").getAsString().equals(date)
+                    && slot.get("appointmentTime").getAsString().equals(time)) {
                 return slot;
             }
         }
         return null;
+    }
+
+    private static JsonObject bookedSlot(State st, JsonObject order) {
+        return examSlot(st, order, text(order, "appointmentDate"), text(order, "appointmentTime"));
     }
 
     /** A free exam time as ReportAppointment. */
@@ -708,12 +695,8 @@ final class AppointmentRoutes {
         return view;
     }
 
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     private static int intOf(JsonObject o, String key) {
-        String value = string(o, key);
+        String value = text(o, key);
         return value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 }

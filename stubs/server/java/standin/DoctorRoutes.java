@@ -7,10 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import standin.StandInServer.Answer;
+
+import static standin.State.str;
 
 final class DoctorRoutes {
     private DoctorRoutes() {
@@ -22,11 +21,11 @@ final class DoctorRoutes {
 
         // 科室列表：parentXID 为 1 的是一级科室，其余为某一级科室下的二级科室
         s.route("GET", "XSpecialty/specialty/list/{sectionID}", false,
-                call -> Answer.ok(where(st.list("departments"), "parentXID", call.path.get("sectionID"))));
+                call -> Answer.ok(st.where("departments", "parentXID", call.path.get("sectionID"))));
 
         // 常见疾病列表：按所属一级科室
         s.route("GET", "XSpecialty/specialty/commonHealthIssue/list/{sectionID}", false,
-                call -> Answer.ok(where(st.list("diseases"), "specialtyXID", call.path.get("sectionID"))));
+                call -> Answer.ok(st.where("diseases", "specialtyXID", call.path.get("sectionID"))));
 
         // 按科室（含其下的二级科室）或按擅长的疾病找医生
         s.route("GET", "XProvider/provider/listIn{kind}/{sectionID}", false, call -> {
@@ -43,8 +42,8 @@ final class DoctorRoutes {
                     match = id.equals(unit) || (department != null && id.equals(str(department, "parentXID")));
                 } else if ("CommonHealthIssue".equals(kind)) {
                     match = false;
-                    for (JsonObject expertise : expertisesOf(st, providerXID)) {
-                        match |= id.equals(expertise.getAsJsonObject("commonHealthIssueXID").get("stringValue").getAsString());
+                    for (JsonElement expertise : expertisesOf(st, providerXID)) {
+                        match |= id.equals(str(expertise.getAsJsonObject(), "commonHealthIssueXID"));
                     }
                 } else {
                     return Answer.fail("不支持的查询方式");
@@ -74,8 +73,8 @@ final class DoctorRoutes {
                         text.append(' ').append(str(parent, "nameCN"));
                     }
                 }
-                for (JsonObject expertise : expertisesOf(st, provider.get("XID").getAsString())) {
-                    text.append(' ').append(expertise.getAsJsonObject("commonHealthIssue").get("nameCN").getAsString());
+                for (JsonElement expertise : expertisesOf(st, provider.get("XID").getAsString())) {
+                    text.append(' ').append(expertise.getAsJsonObject().getAsJsonObject("commonHealthIssue").get("nameCN").getAsString());
                 }
                 if (text.toString().contains(keyword)) {
                     result.add(provider);
@@ -100,22 +99,13 @@ final class DoctorRoutes {
         s.route("POST", "XSpecialty/providerExpertise/complex/getProviderExpertiseListByProviderXIDList", false, call -> {
             JsonObject result = new JsonObject();
             for (JsonElement id : idList(call)) {
-                JsonArray list = new JsonArray();
-                for (JsonObject expertise : expertisesOf(st, id.getAsString())) {
-                    list.add(expertise);
-                }
-                result.add(id.getAsString(), list);
+                result.add(id.getAsString(), expertisesOf(st, id.getAsString()));
             }
             return Answer.ok(result);
         });
 
-        s.route("GET", "XSpecialty/providerExpertise/list/{providerID}", false, call -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject expertise : expertisesOf(st, call.path.get("providerID"))) {
-                list.add(expertise);
-            }
-            return Answer.ok(list);
-        });
+        s.route("GET", "XSpecialty/providerExpertise/list/{providerID}", false,
+                call -> Answer.ok(expertisesOf(st, call.path.get("providerID"))));
 
         s.route("GET", "XProvider/provider/{providerID}", false, call -> {
             JsonObject provider = st.find("providers", "XID", call.path.get("providerID"));
@@ -124,7 +114,7 @@ final class DoctorRoutes {
 
         // 医生收到的评价，新的在前
         s.route("GET", "XRating/rating/list/provider/{providerID}", false, call -> {
-            JsonArray list = where(st.list("ratings"), "providerXID", call.path.get("providerID"));
+            JsonArray list = st.where("ratings", "providerXID", call.path.get("providerID"));
             JsonArray result = new JsonArray();
             for (int i = list.size() - 1; i >= 0; i--) {
                 result.add(list.get(i));
@@ -145,7 +135,7 @@ final class DoctorRoutes {
         // 收藏的医生
         s.route("GET", "XPatient/patient/favoriteProvider/list", true, call -> {
             JsonArray result = new JsonArray();
-            for (JsonElement e : where(st.list("favorites"), "patientXID", call.patientId)) {
+            for (JsonElement e : st.where("favorites", "patientXID", call.patientId)) {
                 JsonObject provider = st.find("providers", "XID", str(e.getAsJsonObject(), "providerXID"));
                 if (provider != null) {
                     result.add(provider);
@@ -197,33 +187,13 @@ final class DoctorRoutes {
                 ? body.getAsJsonArray("providerXIDList") : new JsonArray();
     }
 
-    private static List<JsonObject> expertisesOf(State st, String providerId) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : st.list("expertises")) {
-            if (providerId.equals(str(e.getAsJsonObject(), "providerXID"))) {
-                list.add(e.getAsJsonObject());
-            }
-        }
-        return list;
+    private static JsonArray expertisesOf(State st, String providerId) {
+        return st.where("expertises", "providerXID", providerId);
     }
 
     private static String unitXID(JsonObject provider) {
         JsonObject unit = provider.getAsJsonObject("staff").getAsJsonObject("primaryStaffOrganizationUnit")
                 .getAsJsonObject("organizationUnit");
         return str(unit, "XID");
-    }
-
-    private static JsonArray where(JsonArray list, String field, String value) {
-        JsonArray result = new JsonArray();
-        for (JsonElement e : list) {
-            if (value != null && value.equals(str(e.getAsJsonObject(), field))) {
-                result.add(e);
-            }
-        }
-        return result;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
     }
 }

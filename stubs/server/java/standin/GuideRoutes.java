@@ -9,13 +9,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Set;
 
 import standin.StandInServer.Answer;
+
+import static standin.State.now;
+import static standin.State.str;
+import static standin.State.text;
 
 final class GuideRoutes {
     private GuideRoutes() {
@@ -118,40 +119,32 @@ final class GuideRoutes {
 
         // 旧版图文问诊的对话记录
         s.route("GET", "XNarrativeVisit/patientNarrativeVisit/note/list/{visitID}", true, call -> {
-            if (ownVisit(st, call.path.get("visitID"), call.patientId) == null) {
+            if (VisitRoutes.ownVisit(st, call.path.get("visitID"), call.patientId) == null) {
                 return Answer.fail("就诊不存在");
             }
-            JsonArray list = new JsonArray();
-            for (JsonElement e : st.list("narrativeMessages")) {
-                JsonObject message = e.getAsJsonObject();
-                if (message.getAsJsonObject("visitXID").get("stringValue").getAsString().equals(call.path.get("visitID"))) {
-                    list.add(message);
-                }
-            }
-            return Answer.ok(list);
+            return Answer.ok(st.where("narrativeMessages", "visitXID", call.path.get("visitID")));
         });
 
         // 旧版图文问诊：患者回复
         s.route("POST", "XNarrativeVisit/patientNarrativeVisit/visitNarrativeNode", true, call -> {
             JsonObject body = call.json();
-            String text = body.has("text") && !body.get("text").isJsonNull() ? body.get("text").getAsString() : "";
-            String visitId = body.has("visitXID") ? body.getAsJsonObject("visitXID").get("stringValue").getAsString() : null;
+            String text = text(body, "text");
+            String visitId = str(body, "visitXID");
             if (text.trim().isEmpty()) {
                 return Answer.fail("图文问诊回复不能为空");
             }
-            if (visitId == null || ownVisit(st, visitId, call.patientId) == null) {
+            if (VisitRoutes.ownVisit(st, visitId, call.patientId) == null) {
                 return Answer.fail("就诊不存在");
             }
-            JsonObject patient = st.find("patients", "XID", call.patientId);
             JsonObject message = new JsonObject();
             message.addProperty("XID", st.newId());
             message.add("visitXID", body.get("visitXID"));
             message.addProperty("text", text);
             message.addProperty("patient", true);
             message.addProperty("staff", false);
-            message.addProperty("personNameByUserXID", patient == null ? "" : patient.get("nameCN").getAsString());
-            message.add("updateUserXID", body.has("updateUserXID") ? body.get("updateUserXID") : null);
-            message.addProperty("updateTimestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            message.addProperty("personNameByUserXID", text(st.patient(call.patientId), "nameCN"));
+            message.add("updateUserXID", body.get("updateUserXID"));
+            message.addProperty("updateTimestamp", now());
             st.list("narrativeMessages").add(message);
             return Answer.ok(message);
         });
@@ -173,22 +166,13 @@ final class GuideRoutes {
         });
     }
 
-    /** The visit of the patient, else null. */
-    private static JsonObject ownVisit(State st, String visitId, String patientId) {
-        JsonObject visit = st.find("visits", "XID", visitId);
-        if (visit == null || !visit.getAsJsonObject("patientXID").get("stringValue").getAsString().equals(patientId)) {
-            return null;
-        }
-        return visit;
-    }
-
     /** One suggestion as the app reads it (GuideResults.GuideResult). */
     private static JsonObject result(JsonObject rule) {
         JsonObject specialty = new JsonObject();
         specialty.add("departmentId", rule.get("departmentId"));
         specialty.add("departmentName", rule.get("departmentName"));
-        specialty.add("appointmentId", rule.has("appointmentId") ? rule.get("appointmentId") : null);
-        specialty.add("appointmentName", rule.has("appointmentName") ? rule.get("appointmentName") : null);
+        specialty.add("appointmentId", rule.get("appointmentId"));
+        specialty.add("appointmentName", rule.get("appointmentName"));
         JsonObject result = new JsonObject();
         result.add("diagnosisList", rule.get("diagnosisList"));
         result.add("specialtyList", specialty);

@@ -16,6 +16,10 @@ import java.util.List;
 
 import standin.StandInServer.Answer;
 
+import static standin.State.str;
+import static standin.State.stringValue;
+import static standin.State.text;
+
 final class RecordRoutes {
     private RecordRoutes() {
     }
@@ -78,11 +82,8 @@ final class RecordRoutes {
         // 患者的电子处方列表（有效/全部由客户端按 medicationGroupExpired 区分）
         s.route("GET", "XMedicationOrder/medicationOrder/electronicPrescriptionList/{patientID}", true, call -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : st.list("prescriptions")) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("patientXID").getAsString().equals(call.path.get("patientID"))) {
-                    list.add(prescription(s, p));
-                }
+            for (JsonElement p : st.where("prescriptions", "patientXID", call.path.get("patientID"))) {
+                list.add(prescription(s, p.getAsJsonObject()));
             }
             return Answer.ok(list);
         });
@@ -107,16 +108,15 @@ final class RecordRoutes {
         // 修改备注，或 dataStatusXID 为 7 时删除
         s.route("POST", "XHealthRecord/{healthRecordType}/updateHealthRecord", true, call -> {
             JsonObject body = call.json();
-            JsonObject record = body.has("XID") ? st.find("healthRecords", "XID", body.get("XID").getAsString()) : null;
+            JsonObject record = st.find("healthRecords", "XID", str(body, "XID"));
             if (record == null || !record.get("type").getAsString().equals(call.path.get("healthRecordType"))
-                    || !value(record, "patientXID").equals(call.patientId)) {
+                    || !text(record, "patientXID").equals(call.patientId)) {
                 return Answer.fail("健康档案不存在");
             }
-            if ("7".equals(value(body, "dataStatusXID"))) {
+            if ("7".equals(text(body, "dataStatusXID"))) {
                 st.list("healthRecords").remove(record);
             } else {
-                record.addProperty("displayComment", body.has("displayComment") && !body.get("displayComment").isJsonNull()
-                        ? body.get("displayComment").getAsString() : "");
+                record.addProperty("displayComment", text(body, "displayComment"));
             }
             return Answer.ok(null);
         });
@@ -124,10 +124,10 @@ final class RecordRoutes {
         // 添加一条健康档案，返回其 XID
         s.route("POST", "XHealthRecord/{healthRecordType}/customAdd", true, call -> {
             JsonObject body = call.json();
-            if (!body.has("displayName") || body.get("displayName").isJsonNull() || body.get("displayName").getAsString().trim().isEmpty()) {
+            if (text(body, "displayName").trim().isEmpty()) {
                 return Answer.fail("名称不能为空");
             }
-            if (!call.patientId.equals(value(body, "patientXID"))) {
+            if (!call.patientId.equals(text(body, "patientXID"))) {
                 return Answer.fail("患者不存在");
             }
             JsonObject record = new JsonObject();
@@ -140,7 +140,7 @@ final class RecordRoutes {
                 }
             }
             if (record.has("problemStatusXID")) {
-                record.addProperty("problemStatusName", "100".equals(value(record, "problemStatusXID")) ? "现病" : "既往");
+                record.addProperty("problemStatusName", "100".equals(text(record, "problemStatusXID")) ? "现病" : "既往");
             }
             record.add("dataStatusXID", stringValue("1"));
             record.addProperty("accessOfEditOrRemove", true);
@@ -185,7 +185,7 @@ final class RecordRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : st.list("familyMembers")) {
                 JsonObject m = e.getAsJsonObject();
-                if (value(m, "userXID").equals(userXID)) {
+                if (text(m, "userXID").equals(userXID)) {
                     list.add(member(st, m));
                 }
             }
@@ -195,8 +195,8 @@ final class RecordRoutes {
         // 新建就诊人（家庭成员的患者信息）
         s.route("POST", "XPatient/patient/insert", true, call -> {
             JsonObject body = call.json();
-            String familyName = text(body, "familyName");
-            String givenName = text(body, "givenName");
+            String familyName = text(body, "familyName").trim();
+            String givenName = text(body, "givenName").trim();
             if (familyName.isEmpty() || givenName.isEmpty()) {
                 return Answer.fail("姓名不能为空");
             }
@@ -222,36 +222,33 @@ final class RecordRoutes {
         // 患者联系方式（typeXID 3 = 电话）
         s.route("POST", "XPatientPersonInfo/patientContact/contact", true, call -> {
             JsonObject body = call.json();
-            JsonObject patient = anyPatient(st, value(body, "patientXID"));
+            JsonObject patient = anyPatient(st, text(body, "patientXID"));
             if (patient == null) {
                 return Answer.fail("患者不存在");
             }
-            String phone = text(body, "text");
-            if ("3".equals(value(body, "typeXID")) && !phone.isEmpty() && !phone.matches("1\\d{10}")) {
+            String phone = text(body, "text").trim();
+            if ("3".equals(text(body, "typeXID")) && !phone.isEmpty() && !phone.matches("1\\d{10}")) {
                 return Answer.fail("联系电话格式不正确");
             }
             patient.addProperty("contactNumber", phone);
-            JsonObject answer = patient.deepCopy();
-            answer.remove("password");
-            answer.remove("chatVendorUser");
-            return Answer.ok(answer);
+            return Answer.ok(AccountRoutes.patientView(patient));
         });
 
         // 添加家庭成员：用户、关系、就诊人
         s.route("POST", "XPatient/patient/familyMember", true, call -> {
             JsonObject body = call.json();
-            if (st.find("patients", "XID", value(body, "patientXID")) == null) {
+            if (st.patient(text(body, "patientXID")) == null) {
                 return Answer.fail("就诊人不存在");
             }
-            if (st.find("familyRelations", "XID", value(body, "relationXID")) == null) {
+            if (st.find("familyRelations", "XID", text(body, "relationXID")) == null) {
                 return Answer.fail("请选择与本人的关系");
             }
             String userXID = userXID(st, call.patientId);
             JsonObject member = new JsonObject();
             member.addProperty("XID", "FM" + st.newId());
             member.add("userXID", stringValue(userXID));
-            member.add("patientXID", stringValue(value(body, "patientXID")));
-            member.add("relationXID", stringValue(value(body, "relationXID")));
+            member.add("patientXID", stringValue(text(body, "patientXID")));
+            member.add("relationXID", stringValue(text(body, "relationXID")));
             st.list("familyMembers").add(member);
             return Answer.ok(true);
         });
@@ -306,8 +303,8 @@ final class RecordRoutes {
         JsonArray list = new JsonArray();
         for (JsonElement e : st.list("healthRecords")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("type").getAsString().equals(type) && value(r, "patientXID").equals(patientId)
-                    && (problemType == null || problemType.equals(value(r, "problemStatusXID")))) {
+            if (r.get("type").getAsString().equals(type) && text(r, "patientXID").equals(patientId)
+                    && (problemType == null || problemType.equals(text(r, "problemStatusXID")))) {
                 JsonObject copy = r.deepCopy();
                 copy.remove("type");
                 list.add(copy);
@@ -324,13 +321,12 @@ final class RecordRoutes {
     }
 
     private static String userXID(State st, String patientId) {
-        JsonObject patient = st.find("patients", "XID", patientId);
-        return patient == null ? "" : value(patient, "userXID");
+        return text(st.patient(patientId), "userXID");
     }
 
     /** A patient of the accounts, else one kept inside a seeded family member. */
     private static JsonObject anyPatient(State st, String patientId) {
-        JsonObject patient = st.find("patients", "XID", patientId);
+        JsonObject patient = st.patient(patientId);
         if (patient != null) {
             return patient;
         }
@@ -345,45 +341,19 @@ final class RecordRoutes {
 
     private static JsonObject ownMember(State st, String patientId, String memberXID) {
         JsonObject member = st.find("familyMembers", "XID", memberXID);
-        return member != null && value(member, "userXID").equals(userXID(st, patientId)) ? member : null;
+        return member != null && text(member, "userXID").equals(userXID(st, patientId)) ? member : null;
     }
 
     /** The family member as the app reads it, with its relation name and patient. */
     private static JsonObject member(State st, JsonObject stored) {
         JsonObject m = stored.deepCopy();
-        JsonObject relation = st.find("familyRelations", "XID", value(stored, "relationXID"));
+        JsonObject relation = st.find("familyRelations", "XID", text(stored, "relationXID"));
         m.addProperty("relationNameCN", relation == null ? "" : relation.get("nameCN").getAsString());
-        JsonObject patient = anyPatient(st, value(stored, "patientXID"));
+        JsonObject patient = anyPatient(st, text(stored, "patientXID"));
         if (patient != null) {
-            JsonObject p = patient.deepCopy();
-            p.remove("password");
-            p.remove("chatVendorUser");
-            m.add("patient", p);
+            m.add("patient", AccountRoutes.patientView(patient));
         }
         return m;
-    }
-
-    /** The string of a field that is either a plain value or a {stringValue} object; "" when absent. */
-    private static String value(JsonObject o, String field) {
-        if (!o.has(field) || o.get(field).isJsonNull()) {
-            return "";
-        }
-        JsonElement e = o.get(field);
-        if (e.isJsonObject()) {
-            JsonElement v = e.getAsJsonObject().get("stringValue");
-            return v == null || v.isJsonNull() ? "" : v.getAsString();
-        }
-        return e.getAsString();
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString().trim() : "";
-    }
-
-    private static JsonObject stringValue(String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("stringValue", value);
-        return o;
     }
 
     /** A one-page PDF 1.4 document showing the document's lines (ASCII) in Helvetica. */

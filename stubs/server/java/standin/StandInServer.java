@@ -10,7 +10,6 @@ package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -19,7 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -54,7 +52,7 @@ public class StandInServer {
         }
 
         public JsonObject json() {
-            String text = new String(body, StandardCharsets.UTF_8);
+            String text = bodyText();
             return text.trim().isEmpty() ? new JsonObject() : new JsonParser().parse(text).getAsJsonObject();
         }
 
@@ -195,6 +193,7 @@ public class StandInServer {
                     call.path.put(route.names.get(i), decode(m.group(i + 1)));
                 }
                 Answer answer;
+                byte[] json = null;
                 synchronized (state) {
                     call.patientId = call.token == null ? null : state.tokens.get(call.token);
                     if (route.auth && call.patientId == null) {
@@ -202,16 +201,20 @@ public class StandInServer {
                     } else {
                         answer = route.handler.handle(call);
                     }
+                    if (answer.raw == null) {
+                        // written out under the lock too: data may be objects held in the state
+                        Map<String, Object> envelope = new LinkedHashMap<>();
+                        envelope.put("responseCode", answer.code);
+                        envelope.put("responseText", answer.text);
+                        envelope.put("timestamp", System.currentTimeMillis());
+                        envelope.put("data", answer.data);
+                        json = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+                    }
                 }
                 if (answer.raw != null) {
                     send(exchange, 200, answer.contentType, answer.raw);
                 } else {
-                    Map<String, Object> envelope = new LinkedHashMap<>();
-                    envelope.put("responseCode", answer.code);
-                    envelope.put("responseText", answer.text);
-                    envelope.put("timestamp", System.currentTimeMillis());
-                    envelope.put("data", answer.data);
-                    send(exchange, 200, "application/json;charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+                    send(exchange, 200, "application/json;charset=utf-8", json);
                 }
                 return;
             }
@@ -262,13 +265,6 @@ public class StandInServer {
     }
 
     static JsonObject readSeed(String name) throws IOException {
-        try (InputStreamReader reader = new InputStreamReader(
-                StandInServer.class.getClassLoader().getResourceAsStream("standin/" + name), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reader).getAsJsonObject();
-        }
-    }
-
-    public JsonElement toJson(Object o) {
-        return gson.toJsonTree(o);
+        return new JsonParser().parse(new String(resource(name), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -10,7 +10,10 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -45,15 +48,31 @@ public class State {
         return data.getAsJsonArray(name);
     }
 
-    /** The first object of a list whose field has the given value, else null. */
+    /** The first object of a list whose field (plain or {stringValue}) has the given value, else null. */
     public JsonObject find(String list, String field, String value) {
         for (JsonElement e : list(list)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(value)) {
+            if (value != null && value.equals(str(o, field))) {
                 return o;
             }
         }
         return null;
+    }
+
+    /** The objects of a list whose field (plain or {stringValue}) has the given value, in list order. */
+    public JsonArray where(String list, String field, String value) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list(list)) {
+            if (value != null && value.equals(str(e.getAsJsonObject(), field))) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** The patient (of the accounts) with that XID, else null. */
+    public JsonObject patient(String patientId) {
+        return find("patients", "XID", patientId);
     }
 
     /** A new id made by the server. */
@@ -65,5 +84,40 @@ public class State {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, patientId);
         return token;
+    }
+
+    /** {stringValue: value}, the wrapper the service puts around ids and dates. */
+    public static JsonObject stringValue(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stringValue", value);
+        return o;
+    }
+
+    /** A field's text: a plain string or the stringValue of a {stringValue} object, else null (also for no object). */
+    public static String str(JsonObject o, String field) {
+        if (o == null || !o.has(field) || o.get(field).isJsonNull()) {
+            return null;
+        }
+        JsonElement e = o.get(field);
+        if (e.isJsonObject()) {
+            JsonElement value = e.getAsJsonObject().get("stringValue");
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+        return e.getAsString();
+    }
+
+    /** str, or "" when there is none. */
+    public static String text(JsonObject o, String field) {
+        String value = str(o, field);
+        return value == null ? "" : value;
+    }
+
+    public static boolean bool(JsonObject o, String field) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsBoolean();
+    }
+
+    /** The time now as the service writes its timestamps. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

@@ -14,10 +14,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.Date;
 import java.util.UUID;
 
 import standin.StandInServer.Answer;
+
+import static standin.State.bool;
+import static standin.State.now;
+import static standin.State.str;
+import static standin.State.stringValue;
 
 final class VisitDetailRoutes {
     /** 账单退款后的状态 */
@@ -53,7 +57,7 @@ final class VisitDetailRoutes {
             if (team == null) {
                 team = new JsonObject();
                 team.addProperty("XID", st.newId());
-                team.add("visitXID", VisitRoutes.sv(visitId));
+                team.add("visitXID", stringValue(visitId));
                 team.addProperty("vendorKey", call.path.get("vendor"));
                 team.addProperty("chatId", "T" + st.newId());
                 team.addProperty("updateTimestamp", now());
@@ -89,12 +93,8 @@ final class VisitDetailRoutes {
             if (VisitRoutes.ownVisit(st, call.path.get("visitID"), call.patientId) == null) {
                 return Answer.fail("就诊不存在");
             }
-            for (JsonElement e : st.list("visitNotes")) {
-                if (call.path.get("visitID").equals(str(e.getAsJsonObject(), "visitXID"))) {
-                    return Answer.ok(e);
-                }
-            }
-            return Answer.fail("医生暂未填写病历");
+            JsonObject note = st.find("visitNotes", "visitXID", call.path.get("visitID"));
+            return note == null ? Answer.fail("医生暂未填写病历") : Answer.ok(note);
         });
 
         // 退款：已支付的账单按原支付方式退回，问诊记为已退款；未支付的账单无需退款
@@ -124,7 +124,7 @@ final class VisitDetailRoutes {
             refund.addProperty("amount", VisitRoutes.price(bill));
             refund.addProperty("refundTimestamp", now());
             st.list("refunds").add(refund);
-            bill.add("statusXID", VisitRoutes.sv(BILL_REFUNDED));
+            bill.add("statusXID", stringValue(BILL_REFUNDED));
             visit.addProperty("refundRequested", true);
             visit.addProperty("refunded", true);
             data.addProperty("XID", refund.get("XID").getAsString());
@@ -229,7 +229,7 @@ final class VisitDetailRoutes {
             rating.add("ratingItemList", new JsonArray());
             st.list("ratings").add(rating);
             visit.addProperty("rated", true);
-            JsonObject provider = providerId == null ? null : st.find("providers", "XID", providerId);
+            JsonObject provider = st.find("providers", "XID", providerId);
             if (provider != null && provider.has("rating") && provider.get("rating").isJsonObject()) {
                 JsonObject total = provider.getAsJsonObject("rating");
                 total.addProperty("totalCount", total.get("totalCount").getAsInt() + 1);
@@ -264,24 +264,8 @@ final class VisitDetailRoutes {
             if (VisitRoutes.ownVisit(st, call.path.get("visitID"), call.patientId) == null) {
                 return Answer.fail("就诊不存在");
             }
-            for (JsonElement e : st.list("ratings")) {
-                if (call.path.get("visitID").equals(str(e.getAsJsonObject(), "service"))) {
-                    return Answer.ok(e);
-                }
-            }
-            return Answer.fail("该问诊尚未评价");
+            JsonObject rating = st.find("ratings", "service", call.path.get("visitID"));
+            return rating == null ? Answer.fail("该问诊尚未评价") : Answer.ok(rating);
         });
-    }
-
-    private static String str(JsonObject o, String field) {
-        return VisitRoutes.str(o, field);
-    }
-
-    private static boolean bool(JsonObject o, String field) {
-        return VisitRoutes.bool(o, field);
-    }
-
-    private static String now() {
-        return VisitRoutes.format("yyyy-MM-dd HH:mm:ss", new Date());
     }
 }

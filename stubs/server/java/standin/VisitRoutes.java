@@ -29,6 +29,12 @@ import java.util.Locale;
 
 import standin.StandInServer.Answer;
 
+import static standin.State.bool;
+import static standin.State.now;
+import static standin.State.str;
+import static standin.State.stringValue;
+import static standin.State.text;
+
 final class VisitRoutes {
     /** 账单的支付时限（分钟） */
     static final int BILL_MINUTES = 30;
@@ -53,16 +59,17 @@ final class VisitRoutes {
             if (period == null) {
                 return Answer.fail("该时段没有排班");
             }
+            List<String> kinds = kinds(plan);
             JsonArray hours = new JsonArray();
             for (String[] slot : slots(period, plan)) {
                 boolean free = slotFree(st, call.path.get("providerID"), call.path.get("date"), slot[0]);
                 JsonObject hour = new JsonObject();
                 hour.addProperty("XID", plan.get("XID").getAsString() + "-" + call.path.get("date") + "-" + slot[0]);
-                hour.add("startTime", sv(slot[0]));
-                hour.add("endTime", sv(slot[1]));
-                hour.add("schedulePlan", sv(plan.get("XID").getAsString()));
-                hour.addProperty("videoActive", free && kinds(plan).contains("video"));
-                hour.addProperty("audioActive", free && kinds(plan).contains("audio"));
+                hour.add("startTime", stringValue(slot[0]));
+                hour.add("endTime", stringValue(slot[1]));
+                hour.add("schedulePlan", stringValue(plan.get("XID").getAsString()));
+                hour.addProperty("videoActive", free && kinds.contains("video"));
+                hour.addProperty("audioActive", free && kinds.contains("audio"));
                 hours.add(hour);
             }
             return Answer.ok(hours);
@@ -161,17 +168,17 @@ final class VisitRoutes {
             }
             JsonObject visit = new JsonObject();
             visit.addProperty("XID", "V" + st.newId());
-            visit.add("typeXID", sv(typeXID));
-            visit.add("statusXID", sv("106"));
-            visit.add("patientXID", sv(call.patientId));
-            visit.add("primaryProviderXID", sv(provider.get("XID").getAsString()));
-            visit.add("providerXID", sv(provider.get("XID").getAsString()));
+            visit.add("typeXID", stringValue(typeXID));
+            visit.add("statusXID", stringValue("106"));
+            visit.add("patientXID", stringValue(call.patientId));
+            visit.add("primaryProviderXID", stringValue(provider.get("XID").getAsString()));
+            visit.add("providerXID", stringValue(provider.get("XID").getAsString()));
             JsonArray providers = new JsonArray();
-            providers.add(sv(provider.get("XID").getAsString()));
+            providers.add(stringValue(provider.get("XID").getAsString()));
             visit.add("providerXIDList", providers);
             visit.addProperty("subsequentVisit", bool(body, "subsequentVisit"));
-            visit.add("updateUserXID", body.has("updateUserXID") ? body.get("updateUserXID") : JsonNull.INSTANCE);
-            visit.addProperty("createTimestamp", format("yyyy-MM-dd HH:mm:ss", new Date()));
+            visit.add("updateUserXID", body.get("updateUserXID"));
+            visit.addProperty("createTimestamp", now());
             if (media) {
                 String date = str(body, "appointmentStartDate");
                 String time = str(body, "appointmentStartTime");
@@ -179,10 +186,10 @@ final class VisitRoutes {
                 if (plan == null || !hasSlot(plan, time) || !slotFree(st, provider.get("XID").getAsString(), date, time)) {
                     return Answer.fail("该时段不可预约，请重新选择问诊时间");
                 }
-                JsonObject startDate = sv(date);
+                JsonObject startDate = stringValue(date);
                 startDate.addProperty("valid", true);
                 visit.add("appointmentStartDate", startDate);
-                visit.add("appointmentStartTime", sv(time));
+                visit.add("appointmentStartTime", stringValue(time));
                 visit.addProperty("appointmentLength", plan.get("slotMinutes").getAsInt());
                 visit.addProperty("appointment", true);
             }
@@ -199,22 +206,22 @@ final class VisitRoutes {
             }
             JsonObject reason = new JsonObject();
             reason.addProperty("XID", "R" + st.newId());
-            reason.add("visitXID", sv(visit.get("XID").getAsString()));
-            reason.addProperty("name", body.has("name") && !body.get("name").isJsonNull() ? body.get("name").getAsString() : "");
-            reason.addProperty("comment", body.has("comment") && !body.get("comment").isJsonNull() ? body.get("comment").getAsString() : "");
-            reason.add("updateUserXID", body.has("updateUserXID") ? body.get("updateUserXID") : JsonNull.INSTANCE);
-            reason.addProperty("updateTimestamp", format("yyyy-MM-dd HH:mm:ss", new Date()));
+            reason.add("visitXID", stringValue(visit.get("XID").getAsString()));
+            reason.addProperty("name", text(body, "name"));
+            reason.addProperty("comment", text(body, "comment"));
+            reason.add("updateUserXID", body.get("updateUserXID"));
+            reason.addProperty("updateTimestamp", now());
             st.list("reasons").add(reason);
             return Answer.ok(reason);
         });
 
         s.route("GET", "XVisitReason/visitReason/list/{visitID}", true, call ->
-                Answer.ok(reasons(st, call.path.get("visitID"))));
+                Answer.ok(st.where("reasons", "visitXID", call.path.get("visitID"))));
 
         s.route("POST", "XVisitReason/visitReason/list/getVisitReasonsByVisitXIDList", true, call -> {
             JsonObject map = new JsonObject();
             for (JsonElement id : new JsonParser().parse(call.bodyText()).getAsJsonArray()) {
-                map.add(id.getAsString(), reasons(st, id.getAsString()));
+                map.add(id.getAsString(), st.where("reasons", "visitXID", id.getAsString()));
             }
             return Answer.ok(map);
         });
@@ -232,11 +239,11 @@ final class VisitRoutes {
             }
             JsonObject member = new JsonObject();
             member.addProperty("XID", "CT" + st.newId());
-            member.add("visitXID", sv(visit.get("XID").getAsString()));
-            member.add("providerXID", sv(provider.get("XID").getAsString()));
+            member.add("visitXID", stringValue(visit.get("XID").getAsString()));
+            member.add("providerXID", stringValue(provider.get("XID").getAsString()));
             member.addProperty("primaryProvider", provider.get("XID").getAsString().equals(str(visit, "primaryProviderXID")));
-            member.add("updateUserXID", body.has("updateUserXID") ? body.get("updateUserXID") : JsonNull.INSTANCE);
-            member.addProperty("updateTimestamp", format("yyyy-MM-dd HH:mm:ss", new Date()));
+            member.add("updateUserXID", body.get("updateUserXID"));
+            member.addProperty("updateTimestamp", now());
             st.list("careTeams").add(member);
             return Answer.ok(member);
         });
@@ -267,13 +274,13 @@ final class VisitRoutes {
                 }
                 JsonObject picture = new JsonObject();
                 picture.addProperty("XID", "M" + st.newId());
-                picture.add("visitXID", sv(visitXID));
+                picture.add("visitXID", stringValue(visitXID));
                 picture.addProperty("kind", "patient");
                 picture.addProperty("fileName", part.fileName);
                 picture.addProperty("contentType", part.contentType == null ? "image/jpeg" : part.contentType);
                 picture.addProperty("data", Base64.getEncoder().encodeToString(part.data));
-                picture.add("updateUserXID", sv(userXID));
-                picture.addProperty("updateTimestamp", format("yyyy-MM-dd HH:mm:ss", new Date()));
+                picture.add("updateUserXID", stringValue(userXID));
+                picture.addProperty("updateTimestamp", now());
                 st.list("pictures").add(picture);
                 JsonObject upload = new JsonObject();
                 upload.addProperty("id", picture.get("XID").getAsString());
@@ -334,20 +341,19 @@ final class VisitRoutes {
             bill.addProperty("billNumber", format("yyyyMMdd", new Date()) + id);
             bill.addProperty("visitId", visit.get("XID").getAsString());
             bill.addProperty("amount", service.get("price").getAsDouble());
-            boolean sale = service.has("saleType") && !service.get("saleType").isJsonNull() && !service.get("saleType").getAsString().isEmpty();
+            boolean sale = !text(service, "saleType").isEmpty();
             bill.add("saleType", sale ? service.get("saleType") : JsonNull.INSTANCE);
             bill.addProperty("salePrice", sale ? service.get("salePrice").getAsDouble() : 0);
-            bill.add("statusXID", sv(BILL_WAITING));
-            JsonObject expirationDate = sv(format("yyyy-MM-dd", expiration.getTime()));
+            bill.add("statusXID", stringValue(BILL_WAITING));
+            JsonObject expirationDate = stringValue(format("yyyy-MM-dd", expiration.getTime()));
             expirationDate.addProperty("valid", true);
             bill.add("expirationDate", expirationDate);
-            bill.add("expirationTime", sv(format("HH:mm:ss", expiration.getTime())));
-            bill.addProperty("billTimestamp", format("yyyy-MM-dd HH:mm:ss", new Date()));
-            JsonObject patient = st.find("patients", "XID", call.patientId);
-            bill.addProperty("patientNameCN", patient == null ? "" : patient.get("nameCN").getAsString());
-            bill.add("updateUserXID", body.has("updateUserXID") ? body.get("updateUserXID") : JsonNull.INSTANCE);
+            bill.add("expirationTime", stringValue(format("HH:mm:ss", expiration.getTime())));
+            bill.addProperty("billTimestamp", now());
+            bill.addProperty("patientNameCN", text(st.patient(call.patientId), "nameCN"));
+            bill.add("updateUserXID", body.get("updateUserXID"));
             st.list("bills").add(bill);
-            visit.add("patientBillXID", sv(bill.get("XID").getAsString()));
+            visit.add("patientBillXID", stringValue(bill.get("XID").getAsString()));
             return Answer.ok(billView(bill));
         });
 
@@ -378,8 +384,8 @@ final class VisitRoutes {
                     if (price(bill) > 0) {
                         return Answer.fail("该订单需要支付");
                     }
-                    bill.add("statusXID", sv(BILL_PAID));
-                    bill.add("paymentMethodXID", sv(method));
+                    bill.add("statusXID", stringValue(BILL_PAID));
+                    bill.add("paymentMethodXID", stringValue(method));
                     result.add("resultData", JsonNull.INSTANCE);
                     return Answer.ok(result);
                 case "4": {
@@ -392,7 +398,7 @@ final class VisitRoutes {
                     data.addProperty("package", "Sign=WXPay");
                     data.addProperty("sign", Integer.toHexString((bill.get("billNumber").getAsString() + nonce).hashCode()).toUpperCase(Locale.ROOT));
                     result.add("resultData", data);
-                    bill.add("paymentMethodXID", sv(method));
+                    bill.add("paymentMethodXID", stringValue(method));
                     return Answer.ok(result);
                 }
                 case "6": {
@@ -402,7 +408,7 @@ final class VisitRoutes {
                             + "\",\"total_amount\":\"" + String.format(Locale.ROOT, "%.2f", price(bill)) + "\",\"subject\":\"问诊费用\"}"
                             + "&sign=" + Integer.toHexString((bill.get("billNumber").getAsString() + nonce).hashCode()));
                     result.add("resultData", data);
-                    bill.add("paymentMethodXID", sv(method));
+                    bill.add("paymentMethodXID", stringValue(method));
                     return Answer.ok(result);
                 }
                 default:
@@ -444,7 +450,7 @@ final class VisitRoutes {
 
     /** The caller's own visit, else null. */
     static JsonObject ownVisit(State st, String visitId, String patientId) {
-        JsonObject visit = visitId == null ? null : st.find("visits", "XID", visitId);
+        JsonObject visit = st.find("visits", "XID", visitId);
         return visit != null && patientId != null && patientId.equals(str(visit, "patientXID")) ? visit : null;
     }
 
@@ -472,8 +478,7 @@ final class VisitRoutes {
         type.addProperty("nameCN", "8".equals(typeXID) ? "图文问诊" : "7".equals(typeXID) ? "语音问诊" : "6".equals(typeXID) ? "视频问诊" : "会诊");
         v.add("type", type);
 
-        JsonObject patient = st.find("patients", "XID", str(visit, "patientXID"));
-        v.addProperty("patientNameCN", patient == null ? "" : patient.get("nameCN").getAsString());
+        v.addProperty("patientNameCN", text(st.patient(str(visit, "patientXID")), "nameCN"));
         JsonObject provider = st.find("providers", "XID", str(visit, "primaryProviderXID"));
         String department = "";
         try {
@@ -484,8 +489,7 @@ final class VisitRoutes {
         }
         v.addProperty("departmentNameCN", department);
 
-        String billId = str(visit, "patientBillXID");
-        JsonObject bill = billId == null ? null : st.find("bills", "XID", billId);
+        JsonObject bill = st.find("bills", "XID", str(visit, "patientBillXID"));
         boolean canceled = bool(visit, "visitCanceled");
         boolean paid = bill != null && isPaid(bill);
         boolean expired = bill != null && !paid && isExpired(bill);
@@ -496,7 +500,7 @@ final class VisitRoutes {
         if (bill != null) {
             String amount = String.format(Locale.ROOT, "%.2f元", price(bill));
             v.addProperty("displayedAmountCN", amount);
-            v.add("paymentMethodXID", bill.has("paymentMethodXID") && paid ? bill.get("paymentMethodXID") : JsonNull.INSTANCE);
+            v.add("paymentMethodXID", paid ? bill.get("paymentMethodXID") : JsonNull.INSTANCE);
         }
 
         boolean completed = bool(visit, "remoteVisitCompleted");
@@ -545,16 +549,6 @@ final class VisitRoutes {
         return v;
     }
 
-    static JsonArray reasons(State st, String visitId) {
-        JsonArray result = new JsonArray();
-        for (JsonElement e : st.list("reasons")) {
-            if (visitId.equals(str(e.getAsJsonObject(), "visitXID"))) {
-                result.add(e);
-            }
-        }
-        return result;
-    }
-
     static String serviceType(String typeXID) {
         return "8".equals(typeXID) ? "500500003" : "7".equals(typeXID) ? "500500002" : "6".equals(typeXID) ? "500500001" : null;
     }
@@ -596,7 +590,7 @@ final class VisitRoutes {
 
     /** What the patient has to pay: the sale price when the service is on sale, else the amount. */
     static double price(JsonObject bill) {
-        boolean sale = bill.has("saleType") && !bill.get("saleType").isJsonNull() && !bill.get("saleType").getAsString().isEmpty();
+        boolean sale = !text(bill, "saleType").isEmpty();
         return sale ? bill.get("salePrice").getAsDouble() : bill.get("amount").getAsDouble();
     }
 
@@ -691,8 +685,7 @@ final class VisitRoutes {
             JsonObject visit = e.getAsJsonObject();
             if (providerId.equals(str(visit, "primaryProviderXID")) && date.equals(str(visit, "appointmentStartDate"))
                     && time.equals(str(visit, "appointmentStartTime")) && !bool(visit, "visitCanceled")) {
-                String billId = str(visit, "patientBillXID");
-                JsonObject bill = billId == null ? null : st.find("bills", "XID", billId);
+                JsonObject bill = st.find("bills", "XID", str(visit, "patientBillXID"));
                 if (bill == null || isPaid(bill) || !isExpired(bill)) {
                     return false;
                 }
@@ -711,29 +704,6 @@ final class VisitRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    static JsonObject sv(String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("stringValue", value);
-        return o;
-    }
-
-    /** A field's text: a plain string or the stringValue of a {stringValue} object, else null. */
-    static String str(JsonObject o, String field) {
-        if (o == null || !o.has(field) || o.get(field).isJsonNull()) {
-            return null;
-        }
-        JsonElement e = o.get(field);
-        if (e.isJsonObject()) {
-            JsonElement value = e.getAsJsonObject().get("stringValue");
-            return value == null || value.isJsonNull() ? null : value.getAsString();
-        }
-        return e.getAsString();
-    }
-
-    static boolean bool(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsBoolean();
-    }
 
     static String format(String pattern, Date date) {
         return new SimpleDateFormat(pattern, Locale.ROOT).format(date);
