@@ -121,14 +121,15 @@ public class AppointmentFragment extends BaseFragment {
     }
 
     public void outerRefresh() {
+        dataValidate = false;
         refresh();
-        dataValidate = true;
     }
 
     protected void refresh() {
         if (getView() != null && getUserVisibleHint() && (getParentFragment() == null || getParentFragment().getUserVisibleHint()) && !dataValidate) {
             adapter.setItems(schedules);
             adapter.notifyDataSetChanged();
+            dataValidate = true;
         }
     }
 

@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.CheckedTextView;
@@ -22,6 +25,7 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
 import com.aldenex.medical.patient.activity.PayAliResultActivity;
 import com.aldenex.medical.patient.fragment.appointment.AppointmentFragment;
+import com.module.common.FragmentAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -52,9 +56,9 @@ public class BookRegistrationTest {
 
     /**
      * Home tile -> (the notice of the header) -> 内科 -> the first doctor of the first date -> the
-     * schedule at the row of the 普通号 tab.
+     * schedule at the row of the tab (0 普通号, 1 专家号), opened after the schedules came in.
      */
-    private AppointmentDetailActivity openSchedule(int row, boolean readNotice) throws Exception {
+    private AppointmentDetailActivity openSchedule(int tabIndex, int row, boolean readNotice) throws Exception {
         AppointmentOrganizationsActivity units = open(AppointmentSupport.homeTile("13800000002",
                 app.getString(R.string.main_tab_appointment_register)), AppointmentOrganizationsActivity.class);
         RecyclerView unitList = units.findViewById(R.id.recycler_organize);
@@ -84,9 +88,12 @@ public class BookRegistrationTest {
                 normal = (AppointmentFragment) f;
             }
         }
-        AppointmentFragment tab = normal;
-        StandIn.waitFor("the 普通号 schedules", () -> tab.getSchedules() != null);
-        RecyclerView times = (RecyclerView) tab.getView();
+        AppointmentFragment first = normal;
+        StandIn.waitFor("the schedules", () -> first.getSchedules() != null);
+        ((TabLayout) schedules.findViewById(R.id.tab_layout)).getTabAt(tabIndex).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = schedules.findViewById(R.id.view_pager);
+        RecyclerView times = (RecyclerView) ((AppointmentFragment) ((FragmentAdapter) pager.getAdapter()).getItem(tabIndex)).getView();
         clickRow(times, row);
         AppointmentDetailActivity detail = open(StandIn.waitForNext(schedules), AppointmentDetailActivity.class);
         StandIn.waitFor("the schedule and the cards", () -> detail.findViewById(R.id.loadingLayout).getVisibility() != android.view.View.VISIBLE);
@@ -116,7 +123,7 @@ public class BookRegistrationTest {
 
     @Test
     public void aRegistrationIsBookedWithACardAndGoesToPayment() throws Exception {
-        AppointmentDetailActivity detail = openSchedule(0, true);
+        AppointmentDetailActivity detail = openSchedule(1, 0, true);
         assertEquals("王建国", ((TextView) detail.findViewById(R.id.activity_appointment_detail_view2)).getText().toString());
 
         detail.findViewById(R.id.create).performClick();
@@ -130,7 +137,7 @@ public class BookRegistrationTest {
 
         Intent payment = StandIn.waitForNext(detail);
         String appointmentId = payment.getStringExtra(AppointmentPaymentActivity.EXTRA_APPOINTMENT_ID);
-        assertEquals(4, remaining("08:30"));
+        assertEquals(1, remaining("09:30"));
         synchronized (server.state) {
             JsonObject booked = server.state.find("appointments", "appointmentId", appointmentId);
             assertEquals("P1002", booked.get("patientXID").getAsString());
@@ -152,7 +159,7 @@ public class BookRegistrationTest {
 
     @Test
     public void aFullScheduleIsRefused() throws Exception {
-        AppointmentDetailActivity detail = openSchedule(1, false);
+        AppointmentDetailActivity detail = openSchedule(0, 1, false);
         pickFirstCard(detail);
         detail.findViewById(R.id.agreement).performClick();
         detail.findViewById(R.id.create).performClick();
