@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,6 +35,7 @@ import standin.StandInServer;
 
 /** J15: a doctor's page, opened from the search tab's recommended doctors. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class DoctorPageTest {
     private StandInServer server;
 
@@ -96,6 +98,10 @@ public class DoctorPageTest {
         assertEquals(3, binding.serviceRecycler.getAdapter().getItemCount());
         // “默认好评”不显示
         assertEquals(1, binding.ratingRecycler.getAdapter().getItemCount());
+        // the title bar leaves the consultation buttons on the 640 dp screen
+        int[] at = new int[2];
+        binding.serviceRecycler.getLocationInWindow(at);
+        assertTrue(at[1] + binding.serviceRecycler.getHeight() <= page.getWindow().getDecorView().getHeight());
 
         // 就诊规则
         binding.rule.performClick();
