@@ -95,6 +95,7 @@ public class App extends Application {
         sp.remove("login");
         sp.remove("organization");
         sp.remove("one_organization");
+        sp.remove("select_organization");
         Cache.getInstance().setToken(null);
         InfoModule.getInstance().clear();
     }

@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,8 @@ public class LogOutTest {
         assertEquals(app.getString(R.string.not_open), ((TextView) notOpen.findViewById(R.id.msg)).getText().toString());
         notOpen.findViewById(R.id.confirm).performClick();
 
+        // a hospital picked by hand (SelectOrganizeActivity) is not kept for the next user
+        SharedPreferencesUtil.getInstance().setBoolean("select_organization", true);
         main.findViewById(R.id.tv_exit).performClick();
         Dialog confirm = latestDialog();
         assertEquals(app.getString(R.string.logout_dialog_msg), ((TextView) confirm.findViewById(R.id.msg)).getText().toString());
@@ -72,6 +75,7 @@ public class LogOutTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertEquals("", SharedPreferencesUtil.getInstance().getString("token"));
+        assertFalse(SharedPreferencesUtil.getInstance().getBoolean("select_organization"));
         assertNull(NIMClient.getCurrentAccount());
 
         SharedPreferencesUtil.getInstance().setBoolean("first_install_app", false);
