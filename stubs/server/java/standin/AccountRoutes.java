@@ -5,10 +5,12 @@
 package standin;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Random;
 
 import standin.StandInServer.Answer;
@@ -39,22 +41,34 @@ final class AccountRoutes {
             return Answer.ok(login(patient, st.newToken(patient.get("XID").getAsString())));
         });
 
-        // 推荐机构与全部机构
+        // 推荐机构与全部机构：带了定位（经度,纬度）时按距离由近到远，推荐最近机构所在城市的机构，并答出该城市；
+        // 未带定位时按推荐标记
         s.route("GET", "XOrganizationUnit/organizationGroup/recommend/list", false, call -> {
+            List<JsonObject> all = new ArrayList<>();
+            st.list("organizations").forEach(e -> all.add(e.getAsJsonObject()));
+            String location = call.query.get("location");
+            boolean located = location != null && !location.isEmpty();
+            JsonObject group = new JsonObject();
+            if (located) {
+                String[] at = location.split(",");
+                double longitude = Double.parseDouble(at[0]);
+                double latitude = Double.parseDouble(at[1]);
+                all.sort(Comparator.comparingDouble(o -> distance(o, longitude, latitude)));
+                JsonObject currentLocate = new JsonObject();
+                currentLocate.addProperty("province", str(all.get(0), "province"));
+                currentLocate.addProperty("city", str(all.get(0), "city"));
+                group.add("currentLocate", currentLocate);
+            }
             JsonArray recommend = new JsonArray();
-            for (JsonElement e : st.list("organizations")) {
-                if (e.getAsJsonObject().get("recommend").getAsBoolean()) {
-                    recommend.add(e);
+            JsonArray allGroup = new JsonArray();
+            for (JsonObject o : all) {
+                allGroup.add(o);
+                if (located ? str(o, "city").equals(str(all.get(0), "city")) : o.get("recommend").getAsBoolean()) {
+                    recommend.add(o);
                 }
             }
-            JsonObject group = new JsonObject();
             group.add("recommendList", recommend);
-            group.add("allGroupList", st.list("organizations"));
-            // 带了定位时答出所在城市
-            String location = call.query.get("location");
-            if (location != null && !location.isEmpty() && st.data.has("currentLocate")) {
-                group.add("currentLocate", st.data.get("currentLocate"));
-            }
+            group.add("allGroupList", allGroup);
             return Answer.ok(group);
         });
 
@@ -99,7 +113,7 @@ final class AccountRoutes {
                 return Answer.fail("密码须为8-16位");
             }
             codes(st).remove(phone);
-            String id = "P" + st.newId();
+            String id = st.newId("P");
             JsonObject patient = new JsonObject();
             patient.addProperty("XID", id);
             patient.addProperty("mobileNumber", phone);
@@ -117,7 +131,7 @@ final class AccountRoutes {
             patient.addProperty("patientResidentIDNormal", "");
             patient.addProperty("identificationVerifiedForApp", false);
             patient.addProperty("openRealNameAuthentication", true);
-            patient.add("userXID", stringValue("U" + st.newId()));
+            patient.add("userXID", stringValue(st.newId("U")));
             JsonObject chat = new JsonObject();
             chat.addProperty("accountId", "im_" + id.toLowerCase());
             chat.addProperty("password", "imtoken" + id);
@@ -314,5 +328,13 @@ final class AccountRoutes {
         login.add("patient", p);
         login.add("chatVendorUser", patient.get("chatVendorUser").deepCopy());
         return login;
+    }
+
+    /** Distance in km from an organization (its longitude and latitude) to a point. */
+    private static double distance(JsonObject organization, double longitude, double latitude) {
+        double lat = organization.get("latitude").getAsDouble();
+        double x = Math.toRadians(organization.get("longitude").getAsDouble() - longitude) * Math.cos(Math.toRadians((lat + latitude) / 2));
+        double y = Math.toRadians(lat - latitude);
+        return Math.sqrt(x * x + y * y) * 6371;
     }
 }

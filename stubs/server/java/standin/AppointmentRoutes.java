@@ -184,7 +184,7 @@ final class AppointmentRoutes {
 
             JsonObject hospital = st.find("appointmentHospitals", "organizationId", unitText(st, schedule, "organizationId"));
             JsonObject provider = provider(st, schedule.get("providerId").getAsString());
-            String id = "A" + st.newId();
+            String id = st.newId("A");
             JsonObject appointment = new JsonObject();
             appointment.addProperty("patientXID", patientXID);
             appointment.addProperty("appointmentId", id);
@@ -418,7 +418,7 @@ final class AppointmentRoutes {
                 }
             }
             slot.addProperty("remaining", slot.get("remaining").getAsInt() - 1);
-            String appointmentId = "EA" + st.newId();
+            String appointmentId = st.newId("EA");
             order.addProperty("appointmentId", appointmentId);
             order.addProperty("appointmentStatusId", 4);
             order.addProperty("appointmentCancellable", true);
@@ -512,7 +512,7 @@ final class AppointmentRoutes {
 
     /** The appointment hospital of the organization the token was handed out for (else the first). */
     private static JsonObject hospital(State st, StandInServer.Call call) {
-        String organization = call.token == null ? null : st.tokenOrganization.get(call.token);
+        String organization = st.organizationOf(call.token);
         if (organization == null) {
             JsonArray all = st.list("appointmentHospitals");
             return all.size() == 0 ? null : all.get(0).getAsJsonObject();

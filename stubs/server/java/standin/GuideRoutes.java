@@ -98,7 +98,7 @@ final class GuideRoutes {
 
         // 科室介绍：当前机构（token 所属机构，未登录时为第一家）的科室树
         s.route("GET", "XOrganizationUnit/departmentSummary", false, call -> {
-            String organizationId = call.token == null ? null : st.tokenOrganization.get(call.token);
+            String organizationId = st.organizationOf(call.token);
             JsonObject tree = organizationId == null ? null : st.find("departmentTrees", "organizationId", organizationId);
             if (tree == null && st.list("departmentTrees").size() > 0) {
                 tree = st.list("departmentTrees").get(0).getAsJsonObject();
@@ -137,7 +137,7 @@ final class GuideRoutes {
                 return Answer.fail("就诊不存在");
             }
             JsonObject message = new JsonObject();
-            message.addProperty("XID", st.newId());
+            message.addProperty("XID", st.newId(""));
             message.add("visitXID", body.get("visitXID"));
             message.addProperty("text", text);
             message.addProperty("patient", true);

@@ -13,6 +13,8 @@ import java.util.List;
 
 import standin.StandInServer.Answer;
 
+import static standin.State.str;
+
 final class HomeRoutes {
     private HomeRoutes() {
     }
@@ -52,8 +54,21 @@ final class HomeRoutes {
             return bytes == null ? Answer.fail("图片不存在") : Answer.file(bytes, "image/png");
         });
 
-        // 首页推荐医生（医生信息在 providers 中，擅长由 providerExpertise 接口另取）
-        s.route("GET", "XProvider/provider/recommend/list", false, call -> Answer.ok(st.list("providers").deepCopy()));
+        // 首页推荐医生：token 所属机构（未登录时为第一家）的医生（医生信息在 providers 中，擅长由 providerExpertise 接口另取）
+        s.route("GET", "XProvider/provider/recommend/list", false, call -> {
+            String organization = st.organizationOf(call.token);
+            if (organization == null) {
+                organization = str(st.list("organizations").get(0).getAsJsonObject(), "XID");
+            }
+            JsonArray doctors = new JsonArray();
+            for (JsonElement e : st.list("providers")) {
+                JsonObject unit = e.getAsJsonObject().getAsJsonObject("staff").getAsJsonObject("primaryStaffOrganizationUnit");
+                if (organization.equals(str(unit.getAsJsonObject("organization"), "XID"))) {
+                    doctors.add(e.deepCopy());
+                }
+            }
+            return Answer.ok(doctors);
+        });
 
         // 智能导诊、发热门诊开关
         s.route("GET", "XVisit/triage/complex/isIntelligenceGuidanceEnabled", false,

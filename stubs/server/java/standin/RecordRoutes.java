@@ -131,7 +131,7 @@ final class RecordRoutes {
                 return Answer.fail("患者不存在");
             }
             JsonObject record = new JsonObject();
-            record.addProperty("XID", "HR" + st.newId());
+            record.addProperty("XID", st.newId("HR"));
             record.addProperty("type", call.path.get("healthRecordType"));
             for (String field : new String[]{"patientXID", "displayName", "displayComment", "baseEntity",
                     "problemStatusXID", "familyRelationXID", "familyRelationName"}) {
@@ -201,7 +201,7 @@ final class RecordRoutes {
                 return Answer.fail("姓名不能为空");
             }
             JsonObject patient = new JsonObject();
-            patient.addProperty("XID", "P" + st.newId());
+            patient.addProperty("XID", st.newId("P"));
             patient.addProperty("nameCN", familyName + givenName);
             patient.addProperty("familyName", familyName);
             patient.addProperty("givenName", givenName);
@@ -245,7 +245,7 @@ final class RecordRoutes {
             }
             String userXID = userXID(st, call.patientId);
             JsonObject member = new JsonObject();
-            member.addProperty("XID", "FM" + st.newId());
+            member.addProperty("XID", st.newId("FM"));
             member.add("userXID", stringValue(userXID));
             member.add("patientXID", stringValue(text(body, "patientXID")));
             member.add("relationXID", stringValue(text(body, "relationXID")));

@@ -75,9 +75,38 @@ public class State {
         return find("patients", "XID", patientId);
     }
 
-    /** A new id made by the server. */
-    public String newId() {
-        return String.valueOf(nextId++);
+    /** A new id made by the server: the prefix and the next number, skipping any id the state already holds. */
+    public String newId(String prefix) {
+        String id;
+        do {
+            id = prefix + nextId++;
+        } while (holds(data, id));
+        return id;
+    }
+
+    private static boolean holds(JsonElement e, String value) {
+        if (e.isJsonPrimitive()) {
+            return e.getAsString().equals(value);
+        }
+        if (e.isJsonArray()) {
+            for (JsonElement child : e.getAsJsonArray()) {
+                if (holds(child, value)) {
+                    return true;
+                }
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> child : e.getAsJsonObject().entrySet()) {
+                if (holds(child.getValue(), value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The organization the token was handed out for, else null. */
+    public String organizationOf(String token) {
+        return token == null ? null : tokenOrganization.get(token);
     }
 
     public String newToken(String patientId) {

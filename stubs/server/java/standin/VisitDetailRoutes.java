@@ -56,10 +56,10 @@ final class VisitDetailRoutes {
             }
             if (team == null) {
                 team = new JsonObject();
-                team.addProperty("XID", st.newId());
+                team.addProperty("XID", st.newId(""));
                 team.add("visitXID", stringValue(visitId));
                 team.addProperty("vendorKey", call.path.get("vendor"));
-                team.addProperty("chatId", "T" + st.newId());
+                team.addProperty("chatId", st.newId("T"));
                 team.addProperty("updateTimestamp", now());
                 st.list("imTeams").add(team);
             }
@@ -117,7 +117,7 @@ final class VisitDetailRoutes {
                 return Answer.ok(data);
             }
             JsonObject refund = new JsonObject();
-            refund.addProperty("XID", st.newId());
+            refund.addProperty("XID", st.newId(""));
             refund.addProperty("billXID", bill.get("XID").getAsString());
             refund.addProperty("methodXID", call.path.get("methodID"));
             refund.addProperty("visitXID", visit.get("XID").getAsString());
@@ -158,14 +158,17 @@ final class VisitDetailRoutes {
                 return Answer.fail("当前不在可进入诊室的时间");
             }
             JsonObject room = new JsonObject();
-            room.addProperty("XID", st.newId());
+            room.addProperty("XID", st.newId(""));
             room.addProperty("visitXID", visit.get("XID").getAsString());
             room.addProperty("patientXID", call.patientId);
             room.addProperty("registerToken", UUID.randomUUID().toString().replace("-", ""));
-            room.addProperty("streamID", "stream_" + st.newId());
+            room.addProperty("streamID", st.newId("stream_"));
             room.addProperty("inRoom", true);
             room.addProperty("enterTimestamp", now());
             st.list("videoRooms").add(room);
+            if (!visit.has("startTimestamp")) {
+                visit.addProperty("startTimestamp", now());
+            }
             JsonObject register = new JsonObject();
             register.addProperty("register_token", room.get("registerToken").getAsString());
             register.addProperty("stream_id", room.get("streamID").getAsString());
@@ -223,7 +226,7 @@ final class VisitDetailRoutes {
             }
             JsonObject rating = body.deepCopy();
             String providerId = str(visit, "primaryProviderXID");
-            rating.addProperty("XID", st.newId());
+            rating.addProperty("XID", st.newId(""));
             rating.addProperty("providerXID", providerId);
             rating.addProperty("updateTimestamp", now());
             rating.add("ratingItemList", new JsonArray());
@@ -252,7 +255,7 @@ final class VisitDetailRoutes {
                 if (type == null) {
                     return Answer.fail("评价项目不存在");
                 }
-                item.addProperty("XID", st.newId());
+                item.addProperty("XID", st.newId(""));
                 item.add("itemType", type.deepCopy());
                 rating.getAsJsonArray("ratingItemList").add(item);
             }

@@ -167,7 +167,7 @@ final class VisitRoutes {
                 return Answer.fail("医生未开通该服务");
             }
             JsonObject visit = new JsonObject();
-            visit.addProperty("XID", "V" + st.newId());
+            visit.addProperty("XID", st.newId("V"));
             visit.add("typeXID", stringValue(typeXID));
             visit.add("statusXID", stringValue("106"));
             visit.add("patientXID", stringValue(call.patientId));
@@ -205,7 +205,7 @@ final class VisitRoutes {
                 return Answer.fail("就诊不存在");
             }
             JsonObject reason = new JsonObject();
-            reason.addProperty("XID", "R" + st.newId());
+            reason.addProperty("XID", st.newId("R"));
             reason.add("visitXID", stringValue(visit.get("XID").getAsString()));
             reason.addProperty("name", text(body, "name"));
             reason.addProperty("comment", text(body, "comment"));
@@ -238,7 +238,7 @@ final class VisitRoutes {
                 return Answer.fail("医生不存在");
             }
             JsonObject member = new JsonObject();
-            member.addProperty("XID", "CT" + st.newId());
+            member.addProperty("XID", st.newId("CT"));
             member.add("visitXID", stringValue(visit.get("XID").getAsString()));
             member.add("providerXID", stringValue(provider.get("XID").getAsString()));
             member.addProperty("primaryProvider", provider.get("XID").getAsString().equals(str(visit, "primaryProviderXID")));
@@ -273,7 +273,7 @@ final class VisitRoutes {
                     return Answer.fail("图片为空");
                 }
                 JsonObject picture = new JsonObject();
-                picture.addProperty("XID", "M" + st.newId());
+                picture.addProperty("XID", st.newId("M"));
                 picture.add("visitXID", stringValue(visitXID));
                 picture.addProperty("kind", "patient");
                 picture.addProperty("fileName", part.fileName);
@@ -336,9 +336,9 @@ final class VisitRoutes {
             Calendar expiration = Calendar.getInstance();
             expiration.add(Calendar.MINUTE, BILL_MINUTES);
             JsonObject bill = new JsonObject();
-            String id = st.newId();
-            bill.addProperty("XID", "B" + id);
-            bill.addProperty("billNumber", format("yyyyMMdd", new Date()) + id);
+            String id = st.newId("B");
+            bill.addProperty("XID", id);
+            bill.addProperty("billNumber", format("yyyyMMdd", new Date()) + id.substring(1));
             bill.addProperty("visitId", visit.get("XID").getAsString());
             bill.addProperty("amount", service.get("price").getAsDouble());
             boolean sale = !text(service, "saleType").isEmpty();
@@ -500,7 +500,10 @@ final class VisitRoutes {
         if (bill != null) {
             String amount = String.format(Locale.ROOT, "%.2f元", price(bill));
             v.addProperty("displayedAmountCN", amount);
-            v.add("paymentMethodXID", paid ? bill.get("paymentMethodXID") : JsonNull.INSTANCE);
+            // 已支付或已退款的账单答出支付方式（退款按原支付方式退回）
+            boolean charged = paid || VisitDetailRoutes.BILL_REFUNDED.equals(str(bill, "statusXID"));
+            v.add("paymentMethodXID", charged ? bill.get("paymentMethodXID") : JsonNull.INSTANCE);
+            v.addProperty("paymentMethodCN", charged ? paymentMethodName(str(bill, "paymentMethodXID")) : null);
         }
 
         boolean completed = bool(visit, "remoteVisitCompleted");
@@ -572,6 +575,20 @@ final class VisitRoutes {
         b.addProperty("statusNameCN", isPaid(bill) ? "已支付" : isExpired(bill) ? "已过期" : "待支付");
         b.remove("paymentMethodXID");
         return b;
+    }
+
+    /** 支付方式的名称：4 微信，6 支付宝，10 免费 */
+    static String paymentMethodName(String method) {
+        switch (String.valueOf(method)) {
+            case "4":
+                return "微信";
+            case "6":
+                return "支付宝";
+            case "10":
+                return "免费";
+            default:
+                return null;
+        }
     }
 
     static boolean isPaid(JsonObject bill) {

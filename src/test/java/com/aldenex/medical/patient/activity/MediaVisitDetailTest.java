@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -146,5 +147,8 @@ public class MediaVisitDetailTest {
         RefundDetailActivity refundDetail = VisitDetailSupport.open(detail, control(detail));
         ActivityRefundDetailBinding refundBinding = RecordSupport.binding(refundDetail);
         StandIn.waitFor("the amount", () -> "30.00元".equals(refundBinding.tvRefundNum.getText().toString()));
+        // 按原支付方式（微信）退回
+        assertEquals(View.VISIBLE, refundBinding.llRefundWay.getVisibility());
+        assertEquals("微信", ((TextView) refundBinding.llRefundWay.getChildAt(1)).getText().toString());
     }
 }

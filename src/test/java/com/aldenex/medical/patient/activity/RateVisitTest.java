@@ -72,6 +72,7 @@ public class RateVisitTest {
         ActivityRatingDetailBinding detailBinding = RecordSupport.binding(detail);
         StandIn.waitFor("the rating", () -> "中评".equals(detailBinding.appraiseDesTv.getText().toString()));
         assertEquals(TEXT, detailBinding.visitorAppraiseTv.getText().toString());
+        assertTrue(detailBinding.interrogationTimeTv.getText().toString().matches("问诊时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00"));
         RecordSupport.row(detailBinding.ratingRecycler, 2);
     }
 }

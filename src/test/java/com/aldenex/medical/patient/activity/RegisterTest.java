@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
+import standin.State;
 
 /** J4: register an account with a texted code, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,9 @@ public class RegisterTest {
             JsonObject patient = server.state.find("patients", "mobileNumber", PHONE);
             assertEquals("newpass123", patient.get("password").getAsString());
             id = patient.get("XID").getAsString();
+            // the ids the server made are the new account's own
+            assertEquals(1, server.state.where("patients", "XID", id).size());
+            assertEquals(1, server.state.where("patients", "userXID", State.str(patient, "userXID")).size());
         }
         assertNotNull(StandIn.logIn(PHONE, "newpass123"));
         assertEquals(id, InfoModule.getInstance().getPatientID());

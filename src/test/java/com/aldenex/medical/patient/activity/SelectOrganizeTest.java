@@ -55,19 +55,13 @@ public class SelectOrganizeTest {
         MainActivity main = StandIn.launch(StandIn.logIn("13800000001", "abc12345"));
         FragmentMainBinding home = DataBindingUtil.getBinding(AccountSupport.fragment(main, MainFragment.class).getView());
         AccountSupport.dropStartedIntents();
+        StandIn.waitFor("the doctors of O1", () -> home.recommendList.getAdapter().getItemCount() == 6);
         home.changeOrganize.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectOrganizeActivity.class.getName(), next.getComponent().getClassName());
 
         SelectOrganizeActivity select = StandIn.launch(next);
-        // 手机报告位置
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : locationManager.getAllProviders()) {
-            Location here = new Location(provider);
-            here.setLongitude(116.40);
-            here.setLatitude(39.90);
-            shadowOf(locationManager).simulateLocation(here);
-        }
+        place(116.40, 39.90);
         RecyclerView list = select.findViewById(R.id.recycler_view);
         StandIn.waitFor("the hospitals", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("北京市", ((TextView) select.findViewById(R.id.tv_location)).getText().toString());
@@ -82,5 +76,30 @@ public class SelectOrganizeTest {
         assertTrue(SharedPreferencesUtil.getInstance().getBoolean("select_organization", false));
         assertEquals("O2", InfoModule.getInstance().getSelectOrganize().getXID());
         StandIn.waitFor("the home tab to show O2", () -> "O2".equals(home.getHospital().getXID()));
+        // 市中医院 has no doctors of its own
+        StandIn.waitFor("the doctors of O2", () -> home.recommendList.getAdapter().getItemCount() == 0);
+    }
+
+    /** 手机报告位置 */
+    private void place(double longitude, double latitude) {
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locationManager.getAllProviders()) {
+            Location here = new Location(provider);
+            here.setLongitude(longitude);
+            here.setLatitude(latitude);
+            shadowOf(locationManager).simulateLocation(here);
+        }
+    }
+
+    @Test
+    public void thePhonesPositionChoosesTheNearestHospitalAndItsDoctorsOnHome() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        place(121.47, 31.23);
+        MainActivity main = StandIn.launch(StandIn.logIn("13800000001", "abc12345"));
+        FragmentMainBinding home = DataBindingUtil.getBinding(AccountSupport.fragment(main, MainFragment.class).getView());
+        StandIn.waitFor("the home tab to show O2", () -> home.getHospital() != null && "O2".equals(home.getHospital().getXID()));
+        synchronized (server.state) {
+            assertEquals("O2", server.state.tokenOrganization.get(SharedPreferencesUtil.getInstance().getString("token")));
+        }
     }
 }

@@ -50,6 +50,10 @@ final class VisitDetailSupport {
                 + " \"appointmentStartTime\": {\"stringValue\": \"" + now.substring(11) + "\"},"
                 + " \"appointmentLength\": 30, \"createTimestamp\": \"" + now + ":00\", \"patientBillXID\": {\"stringValue\": \"B" + id + "\"}}")
                 .getAsJsonObject();
+        if ("107".equals(status)) {
+            // the doctor started it now
+            visit.addProperty("startTimestamp", now + ":00");
+        }
         JsonObject more = new JsonParser().parse(extra).getAsJsonObject();
         more.entrySet().forEach(e -> visit.add(e.getKey(), e.getValue()));
         JsonObject bill = new JsonParser().parse("{\"XID\": \"B" + id + "\", \"billNumber\": \"2026" + id + "\", \"visitId\": \"" + id + "\","
