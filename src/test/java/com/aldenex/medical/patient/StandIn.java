@@ -25,12 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 /** Test support: the stand-in web service, the app pointed at it, and waiting for its answers. */
 public final class StandIn {
+    /** The screens launched in this test, for leaveApp. */
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
     private StandIn() {
     }
 
@@ -38,6 +43,7 @@ public final class StandIn {
     public static StandInServer start() throws Exception {
         // the app's singletons outlive a test in Robolectric's sandbox: start each test logged out
         App.getInstance().clearCache();
+        launched.clear();
         StandInServer server = StandInServer.start(0);
         String url = server.getBaseUrl();
         SharedPreferencesUtil.getInstance().setString("last_environment",
@@ -115,7 +121,16 @@ public final class StandIn {
     public static <T extends Activity> T launch(Intent intent) throws Exception {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        launched.add(controller);
         return controller.get();
+    }
+
+    /** The user leaves the app (home button): every screen launched so far is paused and stopped. */
+    public static void leaveApp() {
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop();
+        }
+        launched.clear();
     }
 
     /** The app's LAUNCHER intent, as the home screen starts it. */

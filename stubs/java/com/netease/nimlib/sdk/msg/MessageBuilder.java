@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk.msg): MessageBuilder, which makes the
- * messages that the logged-in account sends (and the empty anchor of a history query).
+ * messages that the logged-in account sends (and the empty anchor of a history query), and, for the
+ * stand-in's push (NIMClient.receive), a message that another account sent.
  */
 package com.netease.nimlib.sdk.msg;
 
@@ -22,7 +23,7 @@ public class MessageBuilder {
     }
 
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
-        return new Message(sessionId, sessionType, MsgTypeEnum.text, text, null, System.currentTimeMillis());
+        return new Message(sessionId, sessionType, MsgTypeEnum.text, text, null, System.currentTimeMillis(), NIMClient.getCurrentAccount(), MsgDirectionEnum.Out);
     }
 
     /**
@@ -32,7 +33,23 @@ public class MessageBuilder {
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
         ImageAttachment attachment = new ImageAttachment();
         attachment.setPath(file.getPath());
-        return new Message(sessionId, sessionType, MsgTypeEnum.image, displayName, attachment, System.currentTimeMillis());
+        return new Message(sessionId, sessionType, MsgTypeEnum.image, displayName, attachment, System.currentTimeMillis(), NIMClient.getCurrentAccount(), MsgDirectionEnum.Out);
+    }
+
+    /**
+     * Stand-in only: a message that another account sent in the session, as the NIM server pushes it
+     * (hand it to NIMClient.receive): a picture when the file is given, else the text.
+     */
+    public static IMMessage createReceivedMessage(String sessionId, SessionTypeEnum sessionType, String fromAccount, String text, File picture) {
+        ImageAttachment attachment = null;
+        if (picture != null) {
+            attachment = new ImageAttachment();
+            attachment.setPath(picture.getPath());
+        }
+        Message message = new Message(sessionId, sessionType, picture == null ? MsgTypeEnum.text : MsgTypeEnum.image,
+                picture == null ? text : picture.getName(), attachment, System.currentTimeMillis(), fromAccount, MsgDirectionEnum.In);
+        message.setStatus(MsgStatusEnum.success);
+        return message;
     }
 
     /**
@@ -41,10 +58,10 @@ public class MessageBuilder {
      * @param time 锚点时间，0 表示最新
      */
     public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
-        return new Message(sessionId, sessionType, null, null, null, time);
+        return new Message(sessionId, sessionType, null, null, null, time, NIMClient.getCurrentAccount(), MsgDirectionEnum.Out);
     }
 
-    /** 当前帐号发出的一条消息 */
+    /** 一条消息：当前帐号发出的（Out）或收到的（In） */
     private static class Message implements IMMessage {
         private final String uuid = UUID.randomUUID().toString();
         private final String sessionId;
@@ -52,12 +69,15 @@ public class MessageBuilder {
         private final MsgTypeEnum msgType;
         private final String content;
         private final MsgAttachment attachment;
-        private final String fromAccount = NIMClient.getCurrentAccount();
+        private final String fromAccount;
+        private final MsgDirectionEnum direct;
         private final long time;
         private MsgStatusEnum status = MsgStatusEnum.sending;
 
         Message(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content,
-                MsgAttachment attachment, long time) {
+                MsgAttachment attachment, long time, String fromAccount, MsgDirectionEnum direct) {
+            this.fromAccount = fromAccount;
+            this.direct = direct;
             this.sessionId = sessionId;
             this.sessionType = sessionType;
             this.msgType = msgType;
@@ -98,7 +118,7 @@ public class MessageBuilder {
 
         @Override
         public MsgDirectionEnum getDirect() {
-            return MsgDirectionEnum.Out;
+            return direct;
         }
 
         @Override

@@ -10,6 +10,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
@@ -26,6 +29,9 @@ import com.aldenex.medical.patient.databinding.FragmentNarrativeImBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.module.common.ui.databinding.ActivityNarrativeVisitDetailBinding;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,6 +130,45 @@ public class NarrativeConsultationChatTest {
         RecyclerView reopened = again.findViewById(R.id.messageListView);
         assertNotNull(VisitDetailSupport.findText(RecordSupport.row(reopened, 0), "医生您好，头痛还需要吃药吗？"));
         assertEquals(1, reopened.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDoctorsTextAndPictureRepliesFollowThePatientsMessage() throws Exception {
+        NarrativeVisitIMActivity chat = openChat("V8003");
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("吃了药还是头痛");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        String team;
+        synchronized (server.state) {
+            team = server.state.find("imTeams", "visitXID", "V8003").get("chatId").getAsString();
+        }
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "advice.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // 医生的回复由网易云信服务器推送（见 README）
+        NIMClient.receive(MessageBuilder.createReceivedMessage(team, SessionTypeEnum.Team, "im_d2001", "可以加服一次布洛芬", null));
+        NIMClient.receive(MessageBuilder.createReceivedMessage(team, SessionTypeEnum.Team, "im_d2001", null, picture));
+
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        StandIn.waitFor("the replies", () -> messages.getAdapter().getItemCount() == 3);
+        assertNotNull(VisitDetailSupport.findText(RecordSupport.row(messages, 0), "吃了药还是头痛"));
+        assertNotNull(VisitDetailSupport.findText(RecordSupport.row(messages, 1), "可以加服一次布洛芬"));
+        assertNotNull(VisitDetailSupport.findText(RecordSupport.row(messages, 1), "im_d2001"));
+        ImageView shown = findImage(RecordSupport.row(messages, 2));
+        assertEquals(40, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+    }
+
+    private static ImageView findImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = findImage(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The photo album: one picture, its file in the app's cache. */
