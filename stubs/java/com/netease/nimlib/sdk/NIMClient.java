@@ -134,20 +134,12 @@ public class NIMClient {
      * Stand-in only, the NIM server's push: a message another account sent in a session (made by
      * MessageBuilder.createReceivedMessage). Only a logged-in client is reached.
      */
-    public static void receive(final IMMessage message) {
+    public static void receive(IMMessage message) {
         if (account == null) {
             return;
         }
         store(message);
-        final List<IMMessage> received = Collections.singletonList(message);
-        for (final Observer<List<IMMessage>> observer : new ArrayList<>(receiveMessageObservers)) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    observer.onEvent(received);
-                }
-            });
-        }
+        tell(receiveMessageObservers, Collections.singletonList(message));
         String sessionId = message.getSessionId();
         unreadCounts.put(sessionId, unreadCount(sessionId) + 1);
         updateRecentContact(new Contact(message, unreadCount(sessionId)));
@@ -246,39 +238,36 @@ public class NIMClient {
             }
             recentContacts.add(0, contact);
         }
-        final List<RecentContact> changed = Collections.singletonList(contact);
-        for (final Observer<List<RecentContact>> observer : new ArrayList<>(recentContactObservers)) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    observer.onEvent(changed);
-                }
-            });
-        }
+        tell(recentContactObservers, Collections.singletonList(contact));
     }
 
     private static boolean isValid(LoginInfo info) {
         return info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken());
     }
 
-    private static void setStatus(String newAccount, final StatusCode code) {
+    private static void setStatus(String newAccount, StatusCode code) {
         account = newAccount;
         if (status == code) {
             return;
         }
         status = code;
-        for (final Observer<StatusCode> observer : new ArrayList<>(statusObservers)) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    observer.onEvent(code);
-                }
-            });
-        }
+        tell(statusObservers, code);
     }
 
     static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** Hands the event to each observer on the main thread. */
+    private static <T> void tell(List<Observer<T>> observers, final T event) {
+        for (final Observer<T> observer : new ArrayList<>(observers)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    observer.onEvent(event);
+                }
+            });
+        }
     }
 
     private static <T> void observe(List<Observer<T>> observers, Observer<T> observer, boolean register) {
@@ -355,19 +344,12 @@ public class NIMClient {
         }
 
         @Override
-        public InvocationFuture<Void> sendMessage(final IMMessage message, boolean resend) {
+        public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
             // 未登录时发送失败，消息仍以失败状态保存在会话中
             boolean success = account != null;
             message.setStatus(success ? MsgStatusEnum.success : MsgStatusEnum.fail);
             store(message);
-            for (final Observer<IMMessage> observer : new ArrayList<>(msgStatusObservers)) {
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        observer.onEvent(message);
-                    }
-                });
-            }
+            tell(msgStatusObservers, message);
             if (success) {
                 updateRecentContact(new Contact(message, unreadCount(message.getSessionId())));
             }
