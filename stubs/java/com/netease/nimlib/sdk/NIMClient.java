@@ -58,7 +58,7 @@ public class NIMClient {
     static final Map<String, Integer> unreadCounts = new HashMap<>();
 
     /** 通知栏提醒时携带消息的 extra（ArrayList<IMMessage>） */
-    public static final String EXTRA_NOTIFY_CONTENT = "com.netease.nim.EXTRA.NOTIFY_CONTENT";
+    private static final String EXTRA_NOTIFY_CONTENT = "com.netease.nim.EXTRA.NOTIFY_CONTENT";
     private static final String NOTIFICATION_CHANNEL = "nim_message";
     private static final int NOTIFICATION_ID = 0x4E494D;
     private static Context context;
