@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 依次取服务器返回的信息、错误信息、默认信息
      */
     protected static String getErrorMessage(Res<?> res, String errorMsg, String defaultMsg) {
-        if (res != null) {
+        if (res != null && res.getMsg() != null && !res.getMsg().isEmpty()) {
             return res.getMsg();
         }
         return errorMsg != null ? errorMsg : defaultMsg;
