@@ -82,6 +82,9 @@ public class ConfirmVisitActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("saved_file") != null) {
+            savedFile = new File(savedInstanceState.getString("saved_file"));
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_visit);
         initView();
     }
@@ -277,6 +280,14 @@ public class ConfirmVisitActivity extends BaseActivity {
                 });
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (savedFile != null) {
+            outState.putString("saved_file", savedFile.getPath());
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
