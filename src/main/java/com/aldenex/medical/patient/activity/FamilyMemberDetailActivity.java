@@ -68,6 +68,7 @@ public class FamilyMemberDetailActivity extends BaseActivity {
         mBinding.tvCancel.setOnClickListener(view -> {
             mBinding.setIsUpdate(false);
             mBinding.setMember(mInitMember);
+            mRelationXID = mInitMember.getRelationXID().getStringValue();
         });
 
         mBinding.tvSave.setOnClickListener(view -> updateFamilyMember());
@@ -222,8 +223,7 @@ public class FamilyMemberDetailActivity extends BaseActivity {
 
     private String getRelationJson() {
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("relation.json")));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("relation.json")))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 sb.append(line);

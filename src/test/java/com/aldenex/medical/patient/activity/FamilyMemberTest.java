@@ -166,6 +166,26 @@ public class FamilyMemberTest {
     }
 
     @Test
+    public void aRelationPickedThenCancelledIsNotSaved() throws Exception {
+        RecordSupport.row(list, 0).performClick();
+        FamilyMemberDetailActivity detail = StandIn.launch(StandIn.waitForNext(members));
+        detail.findViewById(R.id.tv_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickFirstRelation(detail.findViewById(R.id.tv_relation));
+        detail.findViewById(R.id.tv_cancel).performClick();
+        detail.findViewById(R.id.tv_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) detail.findViewById(R.id.tv_phone)).setText("13900000099");
+        detail.findViewById(R.id.tv_save).performClick();
+        StandIn.waitFor("the member saved", detail::isFinishing);
+        synchronized (server.state) {
+            JsonObject member = server.state.find("familyMembers", "XID", "FM7001");
+            assertEquals("2", member.getAsJsonObject("relationXID").get("stringValue").getAsString());
+            assertEquals("13900000099", member.getAsJsonObject("patient").get("contactNumber").getAsString());
+        }
+    }
+
+    @Test
     public void checksTheFormInOrderAndRefusesABadPhoneNumber() throws Exception {
         members.findViewById(R.id.tv_insert_member).performClick();
         InsertFamilyMemberActivity insert = StandIn.launch(StandIn.waitForNext(members));
