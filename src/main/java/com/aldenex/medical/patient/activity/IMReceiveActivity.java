@@ -28,8 +28,10 @@ public class IMReceiveActivity extends BaseActivity {
             Log.d(TAG, "onCreate: ac " + intent.getAction());
             if (intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
                 parseNotifyIntent(intent);
+                return;
             }
         }
+        showMainActivity(null);
     }
 
     private void parseNotifyIntent(Intent intent) {
