@@ -316,7 +316,7 @@ public class InsertFamilyMemberActivity extends BaseActivity {
             public void success(Res<Boolean> response) {
                 // Only a true result closes the screen with RESULT_OK; a false result shows the
                 // failure toast and keeps the form for another attempt.
-                if (response != null && response.getData()) {
+                if (response != null && Boolean.TRUE.equals(response.getData())) {
                     ToastUtils.showToastCustomTextView(InsertFamilyMemberActivity.this, getString(R.string.member_edit_success));
                     setResult(RESULT_OK);
                     finish();
@@ -382,9 +382,8 @@ public class InsertFamilyMemberActivity extends BaseActivity {
      */
     private String getRelationJson() {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    context.getAssets().open("relation.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                context.getAssets().open("relation.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
