@@ -297,9 +297,8 @@ public class LoginActivity extends BaseActivity {
         // only build a new picker.
         if (mTestUserList == null) {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(
-                        context.getAssets().open("test_user.json")));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    context.getAssets().open("test_user.json")))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     stringBuilder.append(line);
