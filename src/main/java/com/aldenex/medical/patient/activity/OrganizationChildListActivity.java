@@ -54,11 +54,13 @@ public class OrganizationChildListActivity extends BaseActivity {
 
     private void initData() {
         ItemDepartmentNode node = InfoModule.getInstance().getItemDepartmentNode();
-        if(node == null || node.getChildren() == null) return;
+        if(node == null) return;
 
         RecyclerAdapter adapter = (RecyclerAdapter) mBinding.rvOrganizationChildList.getAdapter();
-        adapter.setItems(node.getChildren());
-        adapter.notifyDataSetChanged();
+        if(node.getChildren() != null) {
+            adapter.setItems(node.getChildren());
+            adapter.notifyDataSetChanged();
+        }
 
         mBinding.setIntro(node);
         setHtmlStr(mBinding.wvDesc, node.getDescription());
