@@ -1,6 +1,6 @@
 /*
  * Shows a PDF bundled in the assets as swipeable pages, with one rendered bitmap per ViewPager
- * page. On the first run, openRender copies the asset to the external storage root, then opens the
+ * page. On the first run, openRender copies the asset to the app's cache directory, then opens the
  * copy read-only and builds a PdfRenderer. MyAdapter uses that renderer for the page count and
  * draws each page as it is instantiated. The renderer and descriptor live as long as the activity
  * and are closed in onDestroy.
@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -30,7 +29,7 @@ import java.io.InputStream;
 
 public class PDFActivity extends BaseActivity {
     /**
-     * The same name is used for the asset and for its copy in external storage.
+     * The same name is used for the asset and for its copy in the cache directory.
      */
     public static final String FILE_NAME = "a.pdf";
     private ViewPager vpPdf;
@@ -57,22 +56,25 @@ public class PDFActivity extends BaseActivity {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void openRender() throws IOException {
         // 开启流，复制asset中pdf
-        File cacheFile = new File(Environment.getExternalStorageDirectory(), FILE_NAME);
+        File cacheFile = new File(getCacheDir(), FILE_NAME);
 
         // The copy is made only when no file of that name exists, so later launches open the
         // existing file as it is.
         if (!cacheFile.exists()) {
-            InputStream is = getAssets().open(FILE_NAME);
-            FileOutputStream fos = new FileOutputStream(cacheFile);
-            byte[] buf = new byte[1024];
-            int len;
-            // Copies in 1024-byte chunks; read returns -1 at end of stream, and only the len bytes
-            // actually read are written.
-            while ((len = is.read(buf)) != -1) {
-                fos.write(buf, 0, len);
+            File tmpFile = new File(cacheFile.getPath() + ".tmp");
+            try (InputStream is = getAssets().open(FILE_NAME);
+                 FileOutputStream fos = new FileOutputStream(tmpFile)) {
+                byte[] buf = new byte[1024];
+                int len;
+                // Copies in 1024-byte chunks; read returns -1 at end of stream, and only the len
+                // bytes actually read are written.
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
             }
-            is.close();
-            fos.close();
+            if (!tmpFile.renameTo(cacheFile)) {
+                throw new IOException("Cannot rename " + tmpFile);
+            }
         }
 
         mDescriptor = ParcelFileDescriptor.open(cacheFile, ParcelFileDescriptor.MODE_READ_ONLY);
