@@ -198,6 +198,7 @@ public class PaymentActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String message) {
+                setViews();
                 return false;
             }
         });
@@ -206,7 +207,7 @@ public class PaymentActivity extends BaseActivity {
     private void setViews() {
         binding.setItemVisit(itemVisit);
         binding.setDisplayImage(displayPicture);
-        PatientBill patientBill = itemVisit.getVisit().getPatientBill();
+        PatientBill patientBill = (itemVisit != null && itemVisit.getVisit() != null) ? itemVisit.getVisit().getPatientBill() : null;
         if (null != patientBill) {
             String expirationDate = patientBill.getExpirationDate().getStringValue() + " " + patientBill.getExpirationTime().getStringValue();
             try {
