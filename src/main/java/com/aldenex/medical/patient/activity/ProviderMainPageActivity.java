@@ -63,6 +63,7 @@ public class ProviderMainPageActivity extends BaseActivity {
     private RecyclerAdapter ratingAdapter = new RecyclerAdapter();
     private String mInitServicesDesc;
     private boolean mInitFavoriteStatus;
+    private boolean mFavoriteStatusInitialized;
     private UMImage umImage;
 
     @Override
@@ -291,7 +292,10 @@ public class ProviderMainPageActivity extends BaseActivity {
 
             @Override
             public void afterWork() {
-                mInitFavoriteStatus = mBinding.getFavorite();
+                if (!mFavoriteStatusInitialized) {
+                    mInitFavoriteStatus = mBinding.getFavorite();
+                    mFavoriteStatusInitialized = true;
+                }
             }
         });
     }

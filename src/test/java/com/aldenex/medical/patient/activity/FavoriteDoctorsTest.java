@@ -15,6 +15,7 @@ import com.aldenex.medical.patient.StandIn;
 import com.aldenex.medical.patient.databinding.ActivityDocMainPageBinding;
 import com.aldenex.medical.patient.databinding.FragmentMeBinding;
 import com.aldenex.medical.patient.fragment.FindDoctorBySectionTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +68,12 @@ public class FavoriteDoctorsTest {
         binding.getRoot().findViewsWithText(found, "收藏", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
         StandIn.waitFor("unfavoured", () -> !binding.getFavorite());
+        // 下拉刷新后再返回：刷新不改变进入时的收藏状态
+        SmartRefreshLayout refresh = binding.refreshLayout;
+        refresh.autoRefresh();
+        StandIn.waitFor("the page refreshed", () -> !refresh.isRefreshing());
+        long settled = System.currentTimeMillis() + 500;
+        StandIn.waitFor("the refresh's answers", () -> System.currentTimeMillis() > settled);
         // 返回：医生主页关闭时发出 4001，收藏列表重新获取
         controller.pause().stop().destroy();
         StandIn.waitFor("the list without him", () -> list.getAdapter().getItemCount() == 0);
