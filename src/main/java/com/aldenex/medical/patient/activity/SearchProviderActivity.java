@@ -121,7 +121,7 @@ public class SearchProviderActivity extends BaseActivity {
                 // Message priority: the server's res.getMsg() first, then errorMsg, and this fixed
                 // text only when both are null.
                 String message = "获取一级列表失败!";
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     message = res.getMsg();
                 } else if (errorMsg != null) {
                     message = errorMsg;
