@@ -212,7 +212,7 @@ public class SearchProviderResultActivity extends CommonSearchResultActivity {
             // Message priority: the server's res.getMsg() first, then msg, and the string resource
             // only when both are null.
             String message;
-            if (res != null) {
+            if (res != null && res.getMsg() != null) {
                 message = res.getMsg();
             } else if (msg != null) {
                 message = msg;
