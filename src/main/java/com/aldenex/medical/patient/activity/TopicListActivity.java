@@ -20,6 +20,9 @@ public class TopicListActivity extends BaseActivity {
         ActivityTopicListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_topic_list);
         binding.getRoot().setFitsSystemWindows(false);
         StatusBarUtils.setStatusBar4ImageView(this, 0, null);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         HealthTopicFragment fragment = new HealthTopicFragment();
         fragment.setTitleVisible(false);
