@@ -119,6 +119,7 @@ public class AppointmentDetailActivity extends BaseActivity {
 
                     @Override
                     public boolean failOrError(Res<?> result, String msg) {
+                        showErrorDialog(result, msg, getString(R.string.get_appointment_info_fail));
                         return false;
                     }
                 },
