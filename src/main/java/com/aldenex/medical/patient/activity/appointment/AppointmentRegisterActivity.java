@@ -161,10 +161,14 @@ public class AppointmentRegisterActivity extends BaseActivity {
             Log.e(TAG, "getAppointmentRegister: date null");
             return;
         }
+        final ItemAppointmentDate requestDate = lastAppointmentDate;
         String date = lastAppointmentDate.getDate();
         Request.getInstance().getAppointmentRegister(unitId, date, new Callback<List<ItemAppointmentRegister>>() {
             @Override
             public void success(Res<List<ItemAppointmentRegister>> res) {
+                if (requestDate != lastAppointmentDate) {
+                    return;
+                }
                 List<ItemAppointmentRegister> items = res.getData();
                 adapterRegister.setItems(items);
                 adapterRegister.notifyDataSetChanged();
