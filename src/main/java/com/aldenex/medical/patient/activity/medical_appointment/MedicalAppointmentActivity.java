@@ -102,7 +102,9 @@ public class MedicalAppointmentActivity extends BaseActivity{
         mCalendarView.setTopbarVisible(false);
         //设置点击事件
         mCalendarView.setOnDateChangedListener((view, day, selected) -> {
-            showAppointmentTimeDialog(day);
+            if (selected) {
+                showAppointmentTimeDialog(day);
+            }
         });
     }
 
@@ -287,7 +289,7 @@ public class MedicalAppointmentActivity extends BaseActivity{
                 mReportAppointment.getDisplayedAppointmentTime(),
                 appointment.getProcedureName())
                 + "\n"
-                + appointment.getAppointmentComment();
+                + (appointment.getAppointmentComment() == null ? "" : appointment.getAppointmentComment());
 
         SpannableString ss = new SpannableString(warningMsg);
         //将部分内容进行区分
