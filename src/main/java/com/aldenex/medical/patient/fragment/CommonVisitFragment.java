@@ -91,10 +91,9 @@ public abstract class CommonVisitFragment extends BaseFragment {
     }
 
     public void outerJumpPage(int index) {
+        this.index = index;
         if (getView() != null) {
             innerJumpPage(index);
-        } else {
-            this.index = index;
         }
     }
 
