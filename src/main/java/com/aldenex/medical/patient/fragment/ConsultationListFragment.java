@@ -32,8 +32,17 @@ public class ConsultationListFragment extends CommonVisitListFragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            kind = savedInstanceState.getString("kind", kind);
+        }
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("kind", kind);
     }
 
     @Override
