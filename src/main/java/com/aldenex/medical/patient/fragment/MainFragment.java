@@ -146,6 +146,7 @@ public class MainFragment extends BaseFragment {
      * page-change listener to mark the current page.
      */
     private ImageView[] imageViews;
+    private ViewPager.OnPageChangeListener dotPageChangeListener;
     /**
      * Created in onCreate so the scan button can use it as soon as the view is wired.
      */
@@ -506,7 +507,8 @@ public class MainFragment extends BaseFragment {
                 if (null != mItems && null != selectProvider) {
 
                     int pos = mItems.indexOf(selectProvider);
-                    recyclerAdapter.notifyItemChanged(pos);
+                    if (pos >= 0)
+                        recyclerAdapter.notifyItemChanged(pos);
                 }
                 break;
         }
@@ -931,6 +933,11 @@ public class MainFragment extends BaseFragment {
     private void initDots(List<Banner> banners) {
 
         final int size = banners.size();
+        if (dotPageChangeListener != null) {
+
+            viewPager.removeOnPageChangeListener(dotPageChangeListener);
+            dotPageChangeListener = null;
+        }
         if (imageViews != null) {
 
             imageViews = null;
@@ -958,7 +965,7 @@ public class MainFragment extends BaseFragment {
                 linearLayout.addView(imageView);
                 imageViews[i] = imageView;
             }
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(dotPageChangeListener = new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageSelected(int i) {
