@@ -313,7 +313,9 @@ public class MainSearchFragment extends BaseFragment {
                 ItemProvider provider = InfoModule.getInstance().getSelectProvider();
                 if (mItems != null && provider != null) {
                     int pos = mItems.indexOf(provider);
-                    recyclerAdapter.notifyItemChanged(pos);
+                    if (pos >= 0) {
+                        recyclerAdapter.notifyItemChanged(pos);
+                    }
                 }
                 break;
         }
