@@ -33,6 +33,9 @@ public class MediaListFragment extends CommonVisitListFragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && kind == null) {
+            kind = savedInstanceState.getString("kind");
+        }
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
@@ -96,6 +99,12 @@ public class MediaListFragment extends CommonVisitListFragment {
                 startActivity(new Intent(getContext(), MediaVisitDetailActivity.class));
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("kind", kind);
     }
 
     @Override
