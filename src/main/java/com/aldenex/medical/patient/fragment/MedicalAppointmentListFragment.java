@@ -45,7 +45,7 @@ public class MedicalAppointmentListFragment extends BaseFragment {
 
     @Override
     protected String getPageName() {
-        return isAppointmented ? "un_appointment" : "appointmented";
+        return isAppointmented ? "appointmented" : "un_appointment";
     }
 
     public void setDataValidate(boolean dataValidate) {
