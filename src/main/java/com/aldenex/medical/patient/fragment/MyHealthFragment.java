@@ -207,12 +207,16 @@ public class MyHealthFragment extends BaseFragment {
     private RequestDataNotification.OnRequestDataListener listener = new RequestDataNotification.OnRequestDataListener() {
         @Override
         public void onBegin() {
-            loadingLayout.setVisibility(View.VISIBLE);
+            if (loadingLayout != null) {
+                loadingLayout.setVisibility(View.VISIBLE);
+            }
         }
 
         @Override
         public void onEnd() {
-            loadingLayout.setVisibility(View.GONE);
+            if (loadingLayout != null) {
+                loadingLayout.setVisibility(View.GONE);
+            }
         }
     };
 }
