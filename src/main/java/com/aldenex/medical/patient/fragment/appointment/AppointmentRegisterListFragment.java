@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.fragment.appointment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.module.common.RecyclerAdapter;
@@ -17,10 +18,25 @@ import java.util.List;
 
 public class AppointmentRegisterListFragment extends CommonDataListFragment {
     private static final String TAG = "AppointmentRegisterListFragment";
+    private static final String KEY_KIND = "kind";
     private String kind;
 
     public void setKind(String kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && kind == null) {
+            kind = savedInstanceState.getString(KEY_KIND);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_KIND, kind);
     }
 
     @Override
