@@ -136,7 +136,10 @@ public class GuideBodyFragment extends BaseFragment {
         binding.change.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bodyFront.setLayoutID(context,R.layout.layout_woman_back);
+                if (bodyFront == null) {
+                    return;
+                }
+                bodyFront.setLayoutID(context, gender == 4 ? R.layout.layout_man_back : R.layout.layout_woman_back);
             }
         });
 
