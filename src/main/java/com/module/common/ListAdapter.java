@@ -50,12 +50,15 @@ public class ListAdapter extends BaseAdapter {
         Item item = getItem(i);
         ViewHolder holder = null;
         if (item != null) {
-            if (view == null) {
+            int layoutId = item.getLayoutId(type);
+            if (view == null || !(view.getTag() instanceof ViewHolder)
+                    || ((ViewHolder) view.getTag()).layoutId != layoutId) {
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                        item.getLayoutId(type), viewGroup, false);
+                        layoutId, viewGroup, false);
                 if (binding != null) {
                     view = binding.getRoot();
                     holder = new ViewHolder(view);
+                    holder.layoutId = layoutId;
                     view.setTag(holder);
                 }
             }
@@ -86,6 +89,8 @@ public class ListAdapter extends BaseAdapter {
 
     private static class ViewHolder {
         View root;
+
+        int layoutId;
 
         ViewHolder(View root) {
             this.root = root;
