@@ -128,9 +128,9 @@ public abstract class CommonChangePasswordActivity extends AppCompatActivity {
                 // Toast text comes first from the server response message, then from the error
                 // string, and only then from the default failure text.
                 String result = "";
-                if(res != null){
+                if(res != null && !TextUtils.isEmpty(res.getMsg())){
                     result = res.getMsg();
-                }else if(msg != null){
+                }else if(!TextUtils.isEmpty(msg)){
                     result = msg;
                 }else{
                     result = getString(R.string.modify_fail);
