@@ -379,7 +379,9 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
             @Override
             public void success(Res<MedicalRecord> response) {
                 MedicalRecord record = response.getData();
-                binding.setMedicalRecord(record.getText());
+                if (record != null) {
+                    binding.setMedicalRecord(record.getText());
+                }
             }
 
             @Override
@@ -655,6 +657,9 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
 
             @Override
             public boolean failOrError(Res<?> r, String msg) {
+                if (r != null) msg = r.getMsg();
+                else if (msg == null) msg = "完成就医失败!";
+                showErrorDialog(msg);
                 return false;
             }
         });
