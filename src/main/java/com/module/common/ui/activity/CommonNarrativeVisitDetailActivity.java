@@ -120,6 +120,12 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String savedPath = savedInstanceState.getString("savedFile");
+            if (savedPath != null) {
+                savedFile = new File(savedPath);
+            }
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_narrative_visit_detail);
 
         // Order matters. The views must be looked up before setViews uses the recyclers, and
@@ -275,7 +281,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
         }
 
         // Server images go in at index 0, ahead of the add tile if this is the current role's
-        // list. The adapter receives the list only in this success path.
+        // list. The adapter receives the list on success, and without the server images on failure.
         Request.getInstance().getImages("provider", narrativeVisit.getVisitID(), new Callback<List<ItemImage>>() {
             @Override
             public void success(Res<List<ItemImage>> res) {
@@ -294,6 +300,8 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
                 } else if (info == null) {
                     info = "获取医生图片失败!";
                 }
+                providerAdapter.setItems(providerImages);
+                providerAdapter.notifyDataSetChanged();
 
                 new InfoDialog(context)
                         .setTitle(getString(R.string.hint))
@@ -321,6 +329,8 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
                 } else if (info == null) {
                     info = "获取患者图片失败!";
                 }
+                patientAdapter.setItems(patientImages);
+                patientAdapter.notifyDataSetChanged();
 
                 new InfoDialog(context)
                         .setTitle(getString(R.string.hint))
@@ -404,6 +414,14 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
 
     public void back(View view) {
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (savedFile != null) {
+            outState.putString("savedFile", savedFile.getPath());
+        }
     }
 
 
