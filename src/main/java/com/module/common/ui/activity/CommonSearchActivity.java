@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -89,6 +90,9 @@ public abstract class CommonSearchActivity extends AppCompatActivity {
 
   private void initListener() {
     mEtSearchInput.setOnEditorActionListener((v, actionId, event) -> {
+      if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       search(mEtSearchInput.getText().toString(), false);
       return true;
     });
@@ -195,6 +199,7 @@ public abstract class CommonSearchActivity extends AppCompatActivity {
     timer.schedule(new TimerTask() {
       @Override
       public void run() {
+        timer.cancel();
         InputMethodManager manager = (InputMethodManager) getSystemService(
             Context.INPUT_METHOD_SERVICE);
         if (manager != null) {

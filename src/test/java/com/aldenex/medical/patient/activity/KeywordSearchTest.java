@@ -3,6 +3,7 @@ package com.aldenex.medical.patient.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +86,17 @@ public class KeywordSearchTest {
         controller.pause();
         String history = SharedPreferencesUtil.getInstance().getString("recent_search");
         assertEquals("[\"高血压\",\"儿科\"]", history);
+    }
+
+    @Test
+    public void theEnterKeySearchesOnce() throws Exception {
+        EditText input = search.findViewById(R.id.etSearchInput);
+        input.setText("儿科");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        results("儿科");
+        // 按键抬起不再搜索一次已清空的输入框
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
