@@ -29,9 +29,11 @@ public abstract class CommonSecondActivity extends AppCompatActivity {
     ScreenUtil.setStatusBarDarkText(this, true);
     mBinding.setTitle(getPageTitle());
     FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction transaction = fragmentManager.beginTransaction();
-    transaction.add(R.id.fragment, getFragment());
-    transaction.commit();
+    if (fragmentManager.findFragmentById(R.id.fragment) == null) {
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.fragment, getFragment());
+      transaction.commit();
+    }
   }
 
   public void back(View view) {
