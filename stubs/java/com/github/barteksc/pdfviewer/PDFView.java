@@ -1,10 +1,10 @@
 /*
  * Stand-in for AndroidPdfViewer (com.github.barteksc.pdfviewer): PDFView, a view for a PDF
- * document. fromStream(...)...load() reads the whole stream on a background thread, as the
- * library decodes off the main thread, counts the document's page objects (/Type /Page) and
- * reports that count to the onLoad listener on the main thread; it draws nothing (the library's
- * native renderer is not available here). A stream that cannot be read, or holds no PDF, is
- * reported as 0 pages.
+ * document. fromStream(...) or fromBytes(...), then load(), reads the whole document on a
+ * background thread, as the library decodes off the main thread, counts the document's page
+ * objects (/Type /Page) and reports that count to the onLoad listener on the main thread; it draws
+ * nothing (the library's native renderer is not available here). A document that cannot be read,
+ * or holds no PDF, is reported to the onError listener instead, or only logged without one.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -15,8 +15,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,17 +47,22 @@ public class PDFView extends View {
         return new Configurator(stream);
     }
 
+    public Configurator fromBytes(byte[] bytes) {
+        return new Configurator(new ByteArrayInputStream(bytes));
+    }
+
     public int getPageCount() {
         return pageCount;
     }
 
     /**
-     * Collects the load options; only onLoad changes what the stand-in does.
+     * Collects the load options; only onLoad and onError change what the stand-in does.
      */
     public class Configurator {
 
         private final InputStream stream;
         private OnLoadCompleteListener onLoadCompleteListener;
+        private OnErrorListener onErrorListener;
 
         private Configurator(InputStream stream) {
             this.stream = stream;
@@ -78,13 +85,22 @@ public class PDFView extends View {
             return this;
         }
 
+        public Configurator onError(OnErrorListener onErrorListener) {
+            this.onErrorListener = onErrorListener;
+            return this;
+        }
+
         public void load() {
             new Thread(() -> {
                 int pages = 0;
+                IOException error = null;
                 try {
                     pages = countPages(readAll(stream));
+                    if (pages == 0) {
+                        error = new IOException("no PDF document");
+                    }
                 } catch (IOException e) {
-                    Log.e(TAG, "load: cannot read the document", e);
+                    error = e;
                 } finally {
                     try {
                         stream.close();
@@ -92,9 +108,15 @@ public class PDFView extends View {
                     }
                 }
                 final int count = pages;
+                final IOException failure = error;
                 new Handler(Looper.getMainLooper()).post(() -> {
                     pageCount = count;
-                    if (onLoadCompleteListener != null) {
+                    if (failure != null) {
+                        Log.e(TAG, "load: cannot read the document", failure);
+                        if (onErrorListener != null) {
+                            onErrorListener.onError(failure);
+                        }
+                    } else if (onLoadCompleteListener != null) {
                         onLoadCompleteListener.loadComplete(count);
                     }
                 });

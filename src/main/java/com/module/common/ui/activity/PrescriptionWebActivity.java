@@ -1,9 +1,9 @@
 /*
  * Downloads a prescription PDF from the URL passed in the intent and renders it in a PDFView,
  * titled from the intent or with a default string. onCreate reads the extras, and initView wires
- * the binding and starts loadPdf. loadPdf downloads on an IO thread and hands the byte stream to
+ * the binding and starts loadPdf. loadPdf downloads on an IO thread and hands the bytes to
  * the UI thread. A loading layout stays visible until the PDF reports its pages loaded or the
- * download fails. onDestroy disposes the download subscription.
+ * download or rendering fails. onDestroy disposes the download subscription.
  */
 package com.module.common.ui.activity;
 
@@ -94,20 +94,24 @@ public class PrescriptionWebActivity extends AppCompatActivity {
         // Both callbacks therefore switch to the UI thread themselves before touching views.
         downloadDisposable = Downloader.getInstance().download(mPrescriptionPdfUrl).subscribeOn(Schedulers.io())
                 .subscribe(body -> {
-                    InputStream inputStream = body.byteStream();
-                    if (inputStream != null) {
+                    byte[] pdfBytes = body.bytes();
+                    if (pdfBytes != null) {
                         runOnUiThread(() -> {
                             // The single result has arrived, so the subscription is ended here;
                             // after that, onDestroy's dispose has no download left to cancel.
                             downloadDisposable.dispose();
-                            if (inputStream != null) {
-                                // The loading layout is hidden only by onLoad, which fires with
-                                // the page count once the document has been parsed.
-                                mPDFView.fromStream(inputStream)
+                            if (pdfBytes != null) {
+                                // The loading layout is hidden by onLoad, which fires with the
+                                // page count once the document has been parsed, or by onError.
+                                mPDFView.fromBytes(pdfBytes)
                                         .enableAnnotationRendering(true)
                                         .enableAntialiasing(true)
                                         .swipeHorizontal(false)
                                         .onLoad(nbPages -> mLoadingLayout.setVisibility(View.GONE))
+                                        .onError(t -> {
+                                            mLoadingLayout.setVisibility(View.GONE);
+                                            ToastUtils.showToastCustomTextView(this, getString(R.string.prescription_electronic_download_fail));
+                                        })
                                         .load();
                             } else {
                                 mLoadingLayout.setVisibility(View.GONE);
