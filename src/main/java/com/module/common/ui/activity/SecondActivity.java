@@ -120,7 +120,9 @@ public class SecondActivity extends AppCompatActivity {
 
         // commit schedules the transaction, so the fragment is attached to the R.id.fragment
         // container after onCreate returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
     }
 
     /**
