@@ -71,5 +71,7 @@ public class BottomSelectDialog extends Dialog {
 
     public void setOnItemBindListener(RecyclerAdapter.OnItemBindListener onItemBindListener) {
         this.onItemBindListener = onItemBindListener;
+        this.adapter.setOnItemBindListener(onItemBindListener);
+        this.adapter.notifyDataSetChanged();
     }
 }
