@@ -1,6 +1,8 @@
 package com.module.common.ui.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
@@ -68,7 +70,20 @@ public class DatePickerPopupWindow extends PopupWindow {
 
     public void show() {
         if (!isShowing()) {
-            showAtLocation(mBinding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
+            Activity activity = findActivity(mBinding.getRoot().getContext());
+            if (null != activity) {
+                showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+            }
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
