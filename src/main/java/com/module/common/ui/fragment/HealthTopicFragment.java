@@ -132,7 +132,7 @@ public class HealthTopicFragment extends BaseFragment {
 
 			       @Override
 			       public boolean failOrError(Res<?> res, String errorMsg) {
-				       if (res != null) {
+				       if (res != null && res.getMsg() != null) {
 					       errorMsg = res.getMsg();
 				       } else if (errorMsg == null) {
 					       errorMsg = getString(R.string.request_topic_list_fail);
