@@ -1,5 +1,6 @@
 package com.module.common.ui.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
@@ -203,7 +204,12 @@ public class DateTimePickerPopupWindow extends PopupWindow {
 
                 setDateTime(calendar);
             }
-            showAtLocation(binding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
+            View anchor = binding.getRoot().getRootView();
+            Context context = binding.getRoot().getContext();
+            if (context instanceof Activity) {
+                anchor = ((Activity) context).getWindow().getDecorView();
+            }
+            showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         }
     }
 
