@@ -67,6 +67,8 @@ public class CarouselViewPager extends ViewPager {
         this.hasData = hasData;
         if (!hasData) {
             removeCallbacks(nextPage);
+        } else {
+            postNext();
         }
     }
 
