@@ -220,7 +220,7 @@ public class ItemProviderPatientVisitBindingImpl extends ItemProviderPatientVisi
 
                     itemVisitVisitIDNull = (itemVisitVisitID == null);
                     // read java.lang.String.valueOf(itemVisit.totalPrice)
-                    stringValueOfItemVisitTotalPrice = java.lang.String.valueOf(itemVisitTotalPrice);
+                    stringValueOfItemVisitTotalPrice = java.lang.String.valueOf((itemVisitTotalPrice == null) ? ("") : (itemVisitTotalPrice));
                     itemVisitMainAppealNull = (itemVisitMainAppeal == null);
                     // read itemVisit.subsequent.empty
                     itemVisitSubsequentEmpty = TextUtils.isEmpty(itemVisitSubsequent);
