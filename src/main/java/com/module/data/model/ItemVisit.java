@@ -67,6 +67,8 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
         notifyPropertyChanged(BR.statusHintPatient);
         notifyPropertyChanged(BR.statusHintProvider);
         notifyPropertyChanged(BR.visitBegin);
+        notifyPropertyChanged(BR.visitPay);
+        notifyPropertyChanged(BR.statusStringPatient2);
     }
 
     public List<Reason> getReasons() {
@@ -172,7 +174,7 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
 
     public double getAmount(Context context) {
         if (visit != null) {
-            double price = TextUtils.isEmpty(visit.getPatientBill().getSaleType()) ? visit.getPrice() : visit.getPatientBill().getSalePrice();
+            double price = visit.getPatientBill() == null || TextUtils.isEmpty(visit.getPatientBill().getSaleType()) ? visit.getPrice() : visit.getPatientBill().getSalePrice();
             return new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         } else {
             return 0.00;
@@ -627,13 +629,17 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
     }
 
     public String getMainAppeal() {
-        String mainAppeal1 = getFirstReason().getName();
-        String mainAppeal2 = getFirstReason().getComment();
+        Reason firstReason = getFirstReason();
+        if (firstReason == null) {
+            return "";
+        }
+        String mainAppeal1 = firstReason.getName();
+        String mainAppeal2 = firstReason.getComment();
         String MainAppId;
         if (TextUtils.isEmpty(mainAppeal1)) {
             MainAppId = mainAppeal2;
         } else {
-            MainAppId = mainAppeal1 + (TextUtils.isEmpty(mainAppeal2) ? "" : "，") + mainAppeal2;
+            MainAppId = mainAppeal1 + (TextUtils.isEmpty(mainAppeal2) ? "" : "，" + mainAppeal2);
         }
         return MainAppId;
     }
