@@ -229,7 +229,7 @@ public class Provider<T extends ProviderService> {
         StringBuilder builder = new StringBuilder();
         for (T providerService : providerServiceList) {
             if (providerService != null) {
-                builder.append(providerService.getServiceTypeXID().getStringValue());
+                builder.append(providerService.getServiceTypeXID() != null ? providerService.getServiceTypeXID().getStringValue() : null);
                 builder.append(providerService.isServiceEnable());
             }
         }
