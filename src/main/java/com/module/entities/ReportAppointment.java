@@ -89,6 +89,6 @@ public class ReportAppointment {
 
     @Override
     public String toString() {
-        return displayedAppointmentTime;
+        return getDisplayedAppointmentTime();
     }
 }
