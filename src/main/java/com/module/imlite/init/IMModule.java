@@ -194,6 +194,7 @@ public class IMModule {
 
     public void unRegisterRecentContactChange() {
         registerObservers(false);
+        this.recentContactCallback = null;
     }
 
     /**
