@@ -167,7 +167,8 @@ public class PermissionHelper {
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (code == requestCode) {
-            if (Activity.RESULT_OK == resultCode) {
+            if (Activity.RESULT_OK == resultCode || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    && context.getPackageManager().canRequestPackageInstalls())) {
                 onPermissionListener.onGranted();
             } else {
                 onPermissionListener.onDenied(null);
