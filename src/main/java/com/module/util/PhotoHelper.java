@@ -116,12 +116,17 @@ public class PhotoHelper {
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, filePathColumn, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
+            try {
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex < 0 || !cursor.moveToFirst()) {
+                    return null;
+                }
 
-            String imgPath = cursor.getString(columnIndex);
-            cursor.close();
-            return imgPath;
+                String imgPath = cursor.getString(columnIndex);
+                return imgPath;
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
