@@ -106,7 +106,7 @@ public class ScreenUtil {
 
 
     public static float calculateWidth(int widthBase, int screenHeight, int width) {
-        return (float) screenHeight / width * widthBase;
+        return (float) screenHeight / widthBase * width;
     }
 
 }
