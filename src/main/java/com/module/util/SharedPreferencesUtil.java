@@ -92,7 +92,7 @@ public class SharedPreferencesUtil {
 
     private SharedPreferences.OnSharedPreferenceChangeListener listener = (s, key) -> {
         Log.d(TAG, "onSharedPreferenceChanged s = " + s + " key = " + key);
-        for (PreferenceChangeListener changeListener : this.listeners) {
+        for (PreferenceChangeListener changeListener : new ArrayList<>(this.listeners)) {
             changeListener.onSharedPreferenceChanged(s, key);
         }
     };
