@@ -34,7 +34,7 @@ public class Utils {
 
     public static boolean checkPhoneNumber(String phone) {
         if (TextUtils.isEmpty(phone)) return false;
-        String pattern = "^[1][3|5|6|7|8|9][0-9]{9}$"; //开头第一位是1 第二位是3|5|6|7|8|9, 后面任意9位数字 共11位数
+        String pattern = "^[1][356789][0-9]{9}$"; //开头第一位是1 第二位是3|5|6|7|8|9, 后面任意9位数字 共11位数
         Pattern pattern1 = Pattern.compile(pattern);
         Matcher matcher = pattern1.matcher(phone);
         return matcher.matches();
