@@ -115,6 +115,12 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String savedPath = savedInstanceState.getString("savedFile");
+            if (savedPath != null) {
+                savedFile = new File(savedPath);
+            }
+        }
         EventBus.getDefault().register(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_media_visit_detail);
@@ -340,6 +346,8 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
                 } else if (msg == null) {
                     msg = "获取医生图片失败!";
                 }
+                providerAdapter.setItems(providerImages);
+                providerAdapter.notifyDataSetChanged();
                 new InfoDialog(context)
                         .setTitle(getString(R.string.hint))
                         .setMsg(msg)
@@ -365,6 +373,8 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
                 } else if (msg == null) {
                     msg = "获取患者图片失败!";
                 }
+                patientAdapter.setItems(patientImages);
+                patientAdapter.notifyDataSetChanged();
                 new InfoDialog(context)
                         .setTitle(getString(R.string.hint))
                         .setMsg(msg)
@@ -663,6 +673,14 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (savedFile != null) {
+            outState.putString("savedFile", savedFile.getPath());
+        }
     }
 
     @Override
