@@ -1,11 +1,13 @@
 package com.module.common.ui.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -153,7 +155,12 @@ public class WheelPickerPopupWindow<T> extends PopupWindow {
 		if (isShowing()) {
 			return;
 		}
-		showAtLocation(mBinding.getRoot().getRootView(), Gravity.BOTTOM, 0, 0);
+		View anchor = mBinding.getRoot().getRootView();
+		Context context = mBinding.getRoot().getContext();
+		if (context instanceof Activity) {
+			anchor = ((Activity) context).getWindow().getDecorView();
+		}
+		showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
 	}
 
 	public int getSelectItemPosition() {
