@@ -89,7 +89,7 @@ public class FamilyMemberDetailActivity extends BaseActivity {
         Request.getInstance().deleteFamilyMember(mBinding.getMember().getXID(), new com.module.network.Callback<Boolean>() {
             @Override
             public void success(Res<Boolean> res) {
-                if (res != null && res.getData()) {
+                if (res != null && Boolean.TRUE.equals(res.getData())) {
                     ToastUtils.showToastCustomTextView(FamilyMemberDetailActivity.this, getString(R.string.member_delete_success));
                     setResult(RESULT_OK);
                     finish();

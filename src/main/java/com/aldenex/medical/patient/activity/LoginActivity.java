@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity {
         Request.getInstance().login(phoneNumberText, passwordText, new com.module.network.Callback<Boolean>() {
             @Override
             public void success(Res<Boolean> response) {
-                if (response.isSuccess() && response.getData()) {
+                if (response.isSuccess() && Boolean.TRUE.equals(response.getData())) {
                     // The flag is written only when the call succeeds with a true payload; other
                     // outcomes leave the stored value unchanged.
                     SharedPreferencesUtil.getInstance().setBoolean("one_organization", true);
