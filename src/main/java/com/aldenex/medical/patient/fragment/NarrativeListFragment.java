@@ -36,8 +36,17 @@ public class NarrativeListFragment extends CommonVisitListFragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            kind = savedInstanceState.getString("kind", kind);
+        }
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("kind", kind);
     }
 
     @Override
