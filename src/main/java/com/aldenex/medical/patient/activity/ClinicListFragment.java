@@ -118,7 +118,7 @@ public class ClinicListFragment extends BaseFragment {
         @Override
         public boolean failOrError(Res<?> res, String errorMessage) {
             String error;
-            if (res != null) {
+            if (res != null && res.getMsg() != null) {
                 error = res.getMsg();
             } else {
                 // Only a null errorMessage falls back to the default text; an empty string is

@@ -136,7 +136,7 @@ public class ConfirmMediaActivity extends BaseActivity {
             @Override
             public boolean failOrError(Res<?> res, String msg) {
                 String e = msg;
-                if(res != null) {
+                if(res != null && res.getMsg() != null) {
                     e = res.getMsg();
                 } else if(msg == null) {
                     e = "获取小时计划失败!";
@@ -249,7 +249,7 @@ public class ConfirmMediaActivity extends BaseActivity {
                 @Override
                 public boolean failOrError(Res<?> res, String msg) {
                     String m = msg;
-                    if(res != null) {
+                    if(res != null && res.getMsg() != null) {
                         m = res.getMsg();
                     } else if(msg == null) {
                         m = "获取日计划失败!";

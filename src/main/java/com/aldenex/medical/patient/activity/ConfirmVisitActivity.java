@@ -267,7 +267,7 @@ public class ConfirmVisitActivity extends BaseActivity {
 
                     @Override
                     public boolean failOrError(Res<?> body, String errMsg) {
-                        String msg = body != null ? body.getMsg() :
+                        String msg = body != null && body.getMsg() != null ? body.getMsg() :
                                 (errMsg != null) ? errMsg : getString(R.string.create_consult_fail);
                         showErrorDialog(msg);
                         return false;

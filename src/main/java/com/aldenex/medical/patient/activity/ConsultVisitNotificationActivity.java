@@ -30,7 +30,7 @@ public class ConsultVisitNotificationActivity extends CommonWebTextActivity {
             @Override
             public boolean failOrError(Res<?> body, String errMsg) {
                 if(callback != null) {
-                    String msg = (body != null) ? body.getMsg() : errMsg;
+                    String msg = (body != null && body.getMsg() != null) ? body.getMsg() : errMsg;
                     callback.fail(msg);
                 }
                 return false;

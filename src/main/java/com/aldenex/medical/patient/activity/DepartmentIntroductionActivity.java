@@ -78,7 +78,7 @@ public class DepartmentIntroductionActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> body, String errMsg) {
-                String msg = (body != null) ? body.getMsg() :
+                String msg = (body != null && body.getMsg() != null) ? body.getMsg() :
                         (errMsg != null) ? errMsg : getString(R.string.get_hospital_introduction_fail);
                 showErrorDialog(msg);
                 return false;

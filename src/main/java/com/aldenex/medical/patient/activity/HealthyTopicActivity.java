@@ -109,7 +109,7 @@ public class HealthyTopicActivity extends BaseActivity {
             @Override
             public boolean failOrError(Res<?> res, String msg) {
                 String message;
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     message = res.getMsg();
                 } else if (msg == null) {
                     message = getString(R.string.request_topic_list_fail);

@@ -179,7 +179,7 @@ public class InsertFamilyMemberActivity extends BaseActivity {
                 // The message prefers the server text, then the throwable text, then a generic
                 // failure string.
                 String msg;
-                if (response != null) {
+                if (response != null && response.getMsg() != null) {
                     msg = response.getMsg();
                 } else {
                     if (throwableMsg != null) {
@@ -233,7 +233,7 @@ public class InsertFamilyMemberActivity extends BaseActivity {
             @Override
             public boolean failOrError(Res<?> response, String throwableMsg) {
                 String msg;
-                if (response != null) {
+                if (response != null && response.getMsg() != null) {
                     msg = response.getMsg();
                 } else {
                     // Unlike the code request, an empty throwable text here also falls through to
@@ -328,7 +328,7 @@ public class InsertFamilyMemberActivity extends BaseActivity {
             @Override
             public boolean failOrError(Res<?> response, String throwableMsg) {
                 String msg;
-                if (response != null) {
+                if (response != null && response.getMsg() != null) {
                     msg = response.getMsg();
                 } else {
                     if (!TextUtils.isEmpty(throwableMsg)) {

@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public boolean failOrError(Res<?> response, String throwableMsg) {
                 String msg;
-                if (response != null) {
+                if (response != null && response.getMsg() != null) {
                     msg = response.getMsg();
                 } else {
                     if (throwableMsg != null) {

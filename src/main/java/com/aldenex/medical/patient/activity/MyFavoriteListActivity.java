@@ -123,7 +123,7 @@ public class MyFavoriteListActivity extends BaseActivity {
             @Override
             public boolean failOrError(Res<?> response, String msg) {
                 String errMsg = null;
-                if (response != null) {
+                if (response != null && response.getMsg() != null) {
                     errMsg = response.getMsg();
                 } else {
                     if(msg==null)

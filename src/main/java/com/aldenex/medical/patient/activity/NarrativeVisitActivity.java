@@ -122,7 +122,7 @@ public class NarrativeVisitActivity extends BaseActivity {
 
                                 @Override
                                 public boolean failOrError(Res<?> res, String msg) {
-                                    msg = res != null? res.getMsg() : msg == null? "结束对话失败!" : msg;
+                                    msg = res != null && res.getMsg() != null? res.getMsg() : msg == null? "结束对话失败!" : msg;
                                     showErrorDialog(msg);
                                     return false;
                                 }
@@ -211,7 +211,7 @@ public class NarrativeVisitActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
-                msg = res != null? res.getMsg() : msg == null? "获取对话信息失败!" : msg;
+                msg = res != null && res.getMsg() != null? res.getMsg() : msg == null? "获取对话信息失败!" : msg;
                 showErrorDialog(msg);
                 return false;
             }
@@ -246,7 +246,7 @@ public class NarrativeVisitActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
-                msg = res != null? res.getMsg() : msg == null? "发送信息失败!" : msg;
+                msg = res != null && res.getMsg() != null? res.getMsg() : msg == null? "发送信息失败!" : msg;
                 showErrorDialog(msg);
                 return false;
             }

@@ -122,7 +122,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
                                 @Override
                                 public boolean failOrError(Res<?> res, String msg) {
-                                    msg = res != null? res.getMsg() : msg == null? "结束对话失败!" : msg;
+                                    msg = res != null && res.getMsg() != null? res.getMsg() : msg == null? "结束对话失败!" : msg;
                                     showErrorDialog(msg);
                                     return false;
                                 }

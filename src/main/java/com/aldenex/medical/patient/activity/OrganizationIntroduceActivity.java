@@ -99,7 +99,7 @@ public class OrganizationIntroduceActivity extends BaseActivity {
                 // Message precedence is the server message in res, then the text o, then the local
                 // fallback string.
                 String msg = null;
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     msg = res.getMsg();
                 } else if (o != null) {
                     msg = o;

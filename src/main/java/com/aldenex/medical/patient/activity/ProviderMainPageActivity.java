@@ -140,7 +140,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
                 @Override
                 public boolean failOrError(Res<?> res, String msg) {
-                    msg = res != null ? res.getMsg() : msg == null ? getString(R.string.get_visit_rule_fail) : msg;
+                    msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? getString(R.string.get_visit_rule_fail) : msg;
                     ruleDialog.setMsg(msg);
                     return false;
                 }
@@ -262,7 +262,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
-                msg = res != null ? res.getMsg() : msg == null ? getString(R.string.expertise_fail_msg) : msg;
+                msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? getString(R.string.expertise_fail_msg) : msg;
                 ToastUtils.showToastCustomTextView(ProviderMainPageActivity.this, msg);
                 return false;
             }
@@ -285,7 +285,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
-                msg = res != null ? res.getMsg() : msg == null ? getString(R.string.favorite_status_fail) : msg;
+                msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? getString(R.string.favorite_status_fail) : msg;
                 Log.e(TAG, "getFavoriteStatus.failOrError:" + msg);
                 return false;
             }
@@ -311,7 +311,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
-                msg = res != null ? res.getMsg() : msg == null ? getString(R.string.patient_info_fail) : msg;
+                msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? getString(R.string.patient_info_fail) : msg;
                 ToastUtils.showToastCustomTextView(ProviderMainPageActivity.this, msg);
                 return false;
             }
@@ -390,7 +390,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
-                msg = res != null ? res.getMsg() : msg == null ? favorite ? getString(R.string.favorite_fail) : getString(R.string.cancel_favorite_fail) : msg;
+                msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? favorite ? getString(R.string.favorite_fail) : getString(R.string.cancel_favorite_fail) : msg;
                 ToastUtils.showToastCustomTextView(ProviderMainPageActivity.this, msg);
                 return false;
             }
@@ -462,7 +462,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
                     @Override
                     public boolean failOrError(Res<?> res, String msg) {
-                        msg = res != null ? res.getMsg() : msg == null ? getString(R.string.patient_info_fail) : msg;
+                        msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? getString(R.string.patient_info_fail) : msg;
                         ToastUtils.showToastCustomTextView(ProviderMainPageActivity.this, msg);
                         return false;
                     }
@@ -495,7 +495,7 @@ public class ProviderMainPageActivity extends BaseActivity {
 
                     @Override
                     public boolean failOrError(Res<?> res, String msg) {
-                        msg = res != null ? res.getMsg() : msg == null ? getString(R.string.bill_list_fail) : msg;
+                        msg = res != null && res.getMsg() != null ? res.getMsg() : msg == null ? getString(R.string.bill_list_fail) : msg;
                         ToastUtils.showToastCustomTextView(ProviderMainPageActivity.this, msg);
                         return false;
                     }

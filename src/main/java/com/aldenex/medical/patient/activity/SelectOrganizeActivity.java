@@ -186,7 +186,7 @@ public class SelectOrganizeActivity extends BaseActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String error) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     error = res.getMsg();
                 } else {
                     if (error == null) {

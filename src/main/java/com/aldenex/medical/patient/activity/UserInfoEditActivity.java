@@ -129,7 +129,7 @@ public class UserInfoEditActivity extends BaseActivity {
         Request.getInstance().updatePatientInfo(patient, new Callback<Patient>() {
             @Override
             public boolean failOrError(Res<?> res, String throwable) {
-                ToastUtils.showToastCenter(UserInfoEditActivity.this, TextUtils.isEmpty(throwable)? (res != null ? res.getMsg() : "") : throwable);
+                ToastUtils.showToastCenter(UserInfoEditActivity.this, TextUtils.isEmpty(throwable)? (res != null && res.getMsg() != null ? res.getMsg() : "") : throwable);
                 return false;
             }
 

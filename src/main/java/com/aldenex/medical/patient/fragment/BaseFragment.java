@@ -105,7 +105,7 @@ public abstract class BaseFragment extends com.module.common.ui.fragment.BaseFra
 
     public void showErrorDialog(Res<?> res, String e, String defaultMsg) {
         String message = null;
-        if (res != null) {
+        if (res != null && res.getMsg() != null) {
             message = res.getMsg();
         } else if (e != null) {
             message = e;

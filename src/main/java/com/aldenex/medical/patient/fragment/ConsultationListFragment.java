@@ -62,7 +62,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
                     @Override
                     public boolean failOrError(Res<?> res, String e) {
                         String message = null;
-                        if (res != null) {
+                        if (res != null && res.getMsg() != null) {
                             message = res.getMsg();
                         } else if (e != null) {
                             message = e;

@@ -617,7 +617,7 @@ public class MainFragment extends BaseFragment {
 
                 // The server message wins; the local fallback text is used only when there is
                 // neither a response nor an error text.
-                if (response != null) {
+                if (response != null && response.getMsg() != null) {
 
                     errorMsg = response.getMsg();
                 } else if (errorMsg == null) {

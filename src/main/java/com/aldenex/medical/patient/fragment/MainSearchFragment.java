@@ -181,7 +181,7 @@ public class MainSearchFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (errorMsg == null) {
                     errorMsg = getString(R.string.recommend_doctor_fail);
@@ -216,7 +216,7 @@ public class MainSearchFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (errorMsg == null) {
                     errorMsg = getString(R.string.hot_organization_fail);
@@ -248,7 +248,7 @@ public class MainSearchFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (errorMsg == null) {
                     errorMsg = getString(R.string.hot_health_fail);

@@ -56,7 +56,7 @@ public class MediaListFragment extends CommonVisitListFragment {
 
                     @Override
                     public boolean failOrError(Res<?> res, String errorMsg) {
-                        if (res != null) {
+                        if (res != null && res.getMsg() != null) {
                             errorMsg = res.getMsg();
                         } else if (errorMsg == null) {
                             errorMsg = "获取音视频问诊失败!";

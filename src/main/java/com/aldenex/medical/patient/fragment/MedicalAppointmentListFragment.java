@@ -180,7 +180,7 @@ public class MedicalAppointmentListFragment extends BaseFragment {
         @Override
         public boolean failOrError(Res<?> res, String method) {
             String msg = null;
-            if (res != null) {
+            if (res != null && res.getMsg() != null) {
                 msg = res.getMsg();
             } else if (method != null){
                 msg = method;

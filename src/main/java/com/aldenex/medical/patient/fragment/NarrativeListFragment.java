@@ -85,7 +85,7 @@ public class NarrativeListFragment extends CommonVisitListFragment {
                     @Override
                     public boolean failOrError(Res<?> res, String message) {
                         final String promptInfo;
-                        if (res != null) {
+                        if (res != null && res.getMsg() != null) {
                             promptInfo = res.getMsg();
                         } else if (message != null) {
                             promptInfo = message;

@@ -120,7 +120,7 @@ public class PatientPrescriptionListFragment extends BaseFragment {
         @Override
         public boolean failOrError(Res<?> res, String message) {
             final String promptInfo;
-            if (res != null) {
+            if (res != null && res.getMsg() != null) {
                 promptInfo = res.getMsg();
             } else {
                 promptInfo = message != null ? message : getString(R.string.patient_prescription_list_fail);

@@ -96,7 +96,7 @@ public class ReportListFragment extends BaseFragment {
                 @Override
                 public boolean failOrError(Res<?> res, String message) {
                     final String promptInfo;
-                    if (res != null) {
+                    if (res != null && res.getMsg() != null) {
                         promptInfo = res.getMsg();
                     } else {
                         promptInfo = message != null ? message : getString(R.string.request_report_detail_fail);

@@ -158,7 +158,7 @@ public class SearchIndexFragment extends BaseFragment {
             @Override
             public boolean failOrError(Res<?> res, String msg) {
                 String errorMsg = "获取二级列表失败!";
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (msg != null) {
                     errorMsg = msg;
@@ -188,7 +188,7 @@ public class SearchIndexFragment extends BaseFragment {
             @Override
             public boolean failOrError(Res<?> res, String msg) {
                 String errorMsg = "获取疾病信息失败!";
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (msg != null) {
                     errorMsg = msg;

@@ -341,7 +341,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
 
             @Override
             public boolean failOrError(Res<?> r, String msg) {
-                if (r != null) {
+                if (r != null && r.getMsg() != null) {
                     msg = r.getMsg();
                 } else if (msg == null) {
                     msg = "获取医生图片失败!";
@@ -368,7 +368,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
 
             @Override
             public boolean failOrError(Res<?> r, String msg) {
-                if (r != null) {
+                if (r != null && r.getMsg() != null) {
                     msg = r.getMsg();
                 } else if (msg == null) {
                     msg = "获取患者图片失败!";
@@ -620,7 +620,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
 
             @Override
             public boolean failOrError(Res<?> r, String msg) {
-                if (r != null) {
+                if (r != null && r.getMsg() != null) {
                     msg = r.getMsg();
                 } else if (msg == null) {
                     msg = "注册失败!";
@@ -747,7 +747,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
 
             @Override
             public boolean failOrError(Res<?> r, String msg) {
-                if (r != null) {
+                if (r != null && r.getMsg() != null) {
                     msg = r.getMsg();
                 } else if (msg == null) {
                     msg = "图片上传失败!";

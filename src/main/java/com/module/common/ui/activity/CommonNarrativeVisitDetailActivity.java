@@ -295,7 +295,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
             // cancel button.
             @Override
             public boolean failOrError(Res<?> res, String info) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     info = res.getMsg();
                 } else if (info == null) {
                     info = "获取医生图片失败!";
@@ -324,7 +324,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
 
             @Override
             public boolean failOrError(Res<?> res, String info) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     info = res.getMsg();
                 } else if (info == null) {
                     info = "获取患者图片失败!";
@@ -488,7 +488,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
 
             @Override
             public boolean failOrError(Res<?> res, String info) {
-                if (res != null) {
+                if (res != null && res.getMsg() != null) {
                     info = res.getMsg();
                 } else if (info == null) {
                     info = "图片上传失败!";

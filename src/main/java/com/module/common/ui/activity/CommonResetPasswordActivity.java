@@ -104,7 +104,7 @@ public abstract class CommonResetPasswordActivity extends AppCompatActivity {
                 public boolean failOrError(Res<?> res, String tip) {
                     // The dialog shows the response message if a response exists, otherwise tip,
                     // otherwise the reset-failure string resource.
-                    if (res != null) {
+                    if (res != null && res.getMsg() != null) {
                         tip = res.getMsg();
                     } else if (tip == null) {
                         tip = getString(R.string.reset_password_fail);

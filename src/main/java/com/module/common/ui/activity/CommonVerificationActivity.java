@@ -110,7 +110,7 @@ public abstract class CommonVerificationActivity extends AppCompatActivity {
 
             @Override
             public boolean failOrError(Res<?> res, String error) {
-              if (res != null) {
+              if (res != null && res.getMsg() != null) {
                 error = res.getMsg();
               } else if (error == null) {
                 error = getString(R.string.get_verify_code_fail);
@@ -148,7 +148,7 @@ public abstract class CommonVerificationActivity extends AppCompatActivity {
 
                 @Override
                 public boolean failOrError(Res<?> res, String error) {
-                  if (res != null) {
+                  if (res != null && res.getMsg() != null) {
                     error = res.getMsg();
                   } else if (error == null) {
                     error = getString(R.string.verify_code_fail);

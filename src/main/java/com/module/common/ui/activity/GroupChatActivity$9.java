@@ -29,7 +29,7 @@ class GroupChatActivity$9 implements Callback<Boolean>
 	{
 		// A response's own message always wins over errMsg; the unregist_fail string is used only
 		// when there is neither a response nor an error text.
-		if (baseRes != null)
+		if (baseRes != null && baseRes.getMsg() != null)
 		{
 			errMsg = baseRes.getMsg();
 		}

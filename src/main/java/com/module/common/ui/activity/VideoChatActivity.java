@@ -210,7 +210,7 @@ public class VideoChatActivity extends AppCompatActivity {
     }
 
     private void showErrorDialog(Res<?> res, String errorMsg, String defaultMsg) {
-        String msg = res != null ? res.getMsg() : errorMsg != null ? errorMsg : defaultMsg;
+        String msg = res != null && res.getMsg() != null ? res.getMsg() : errorMsg != null ? errorMsg : defaultMsg;
         new InfoDialog(context)
                 .setTitle(getString(R.string.hint))
                 .setMsg(msg)

@@ -124,7 +124,7 @@ public abstract class CommonDataListFragment extends BaseFragment {
 
 
 	protected void showErrorDialog(Res<?> res, String errorMsg, String defaultMsg) {
-		if (res != null) {
+		if (res != null && res.getMsg() != null) {
 			errorMsg = res.getMsg();
 		} else if (errorMsg == null) {
 			errorMsg = defaultMsg;

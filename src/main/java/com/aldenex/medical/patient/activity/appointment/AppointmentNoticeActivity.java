@@ -32,7 +32,7 @@ public class AppointmentNoticeActivity extends CommonWebTextActivity {
 
             @Override
             public boolean failOrError(Res<?> result, String msg) {
-                msg = result != null ? result.getMsg() : msg;
+                msg = result != null && result.getMsg() != null ? result.getMsg() : msg;
                 callBack.fail(msg);
                 return false;
             }

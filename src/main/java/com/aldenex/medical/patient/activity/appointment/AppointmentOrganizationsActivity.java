@@ -120,7 +120,7 @@ public class AppointmentOrganizationsActivity extends BaseActivity {
 
                     @Override
                     public boolean failOrError(Res<?> result, String msg) {
-                        if (result != null) {
+                        if (result != null && result.getMsg() != null) {
                             msg = result.getMsg();
                         } else {
                             msg = msg == null ? getString(R.string.get_organize_unit_fail) : msg;
