@@ -30,6 +30,7 @@ import com.aldenex.medical.patient.fragment.MeFragment;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public class MainActivity extends BaseActivity {
     private static final String TAG = "MainActivity";
@@ -101,7 +102,7 @@ public class MainActivity extends BaseActivity {
                 InfoModule.getInstance().getContactMap().put(recentContact.getContactId(),new IMRecentContact(recentContact.getUnreadCount()));
 
                 Message msg = Message.obtain();
-                msg.what = 9001;
+                msg.what = EventId.VISIT_CHAT_UNREAD_UPDATE;
                 msg.obj = recentContact.getContactId();
                 EventBus.getDefault().post(msg);
 

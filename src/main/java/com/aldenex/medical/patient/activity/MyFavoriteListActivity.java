@@ -32,6 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 public class MyFavoriteListActivity extends BaseActivity {
     private ActivityFavoriteListBinding mBinding;
@@ -162,14 +163,14 @@ public class MyFavoriteListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
-            case 2001:
+            case EventId.SERVICE_CHANGE:
                 ItemProvider provider = InfoModule.getInstance().getSelectProvider();
                 if (mItems != null && provider != null) {
                     int position = mItems.indexOf(provider);
                     mAdapter.notifyItemChanged(position);
                 }
                 break;
-            case 4001:
+            case EventId.FAVORITE_PROVIDER_CHANGE:
                 requestFavoriteList();
                 break;
         }

@@ -36,6 +36,7 @@ import com.module.common.ui.view.CustomRefreshHeader;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
+import com.module.common.ui.common.EventId;
 
 public class NarrativeVisitActivity extends BaseActivity {
 
@@ -116,7 +117,7 @@ public class NarrativeVisitActivity extends BaseActivity {
                                     itemVisit.setVisit(data);
                                     // notify listeners that the visit status has changed
                                     Message message = new Message();
-                                    message.what = 1005;
+                                    message.what = EventId.NARRATIVE_LIST_DATA_CHANGE;
                                     EventBus.getDefault().post(message);
                                 }
 

@@ -27,6 +27,7 @@ import com.aldenex.medical.patient.databinding.ActivityNarrativeVisitImBinding;
 import com.aldenex.medical.patient.fragment.NarrativeIMFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public class NarrativeVisitIMActivity extends BaseActivity {
 
@@ -116,7 +117,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                                     itemVisit.setVisit(data);
                                     // notify listeners that the visit status has changed
                                     Message message = new Message();
-                                    message.what = 1005;
+                                    message.what = EventId.NARRATIVE_LIST_DATA_CHANGE;
                                     EventBus.getDefault().post(message);
                                 }
 

@@ -51,6 +51,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 /**
  * 关于支付方式的选择
@@ -432,7 +433,7 @@ public class PaymentActivity extends BaseActivity {
     private void postCancelPayEvent () {
         if (PAGE_CREATE == pageFrom) {
             Message message = Message.obtain();
-            message.what = 1009;
+            message.what = EventId.VISIT_PAY_CREATE_CANCEL;
             EventBus.getDefault().post(message);
         }
     }

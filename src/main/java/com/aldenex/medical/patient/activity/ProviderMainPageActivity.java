@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public class ProviderMainPageActivity extends BaseActivity {
 
@@ -520,12 +521,12 @@ public class ProviderMainPageActivity extends BaseActivity {
 
         if (!TextUtils.equals(selectedProvider.getServicesDesc(), mInitServicesDesc)) {
             Message msg = new Message();
-            msg.what = 2001;
+            msg.what = EventId.SERVICE_CHANGE;
             EventBus.getDefault().post(msg);
         }
         if (mBinding.getFavorite() != mInitFavoriteStatus) {
             Message msg = new Message();
-            msg.what = 4001;
+            msg.what = EventId.FAVORITE_PROVIDER_CHANGE;
             EventBus.getDefault().post(msg);
         }
         InfoModule.getInstance().setSelectProvider(null);

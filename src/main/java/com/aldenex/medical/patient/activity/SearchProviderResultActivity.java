@@ -41,6 +41,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 /**
  * 搜索结果列表
@@ -239,7 +240,7 @@ public class SearchProviderResultActivity extends CommonSearchResultActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Only what 2001 is handled; other Message events are ignored.
-        if (msg.what == 2001) {
+        if (msg.what == EventId.SERVICE_CHANGE) {
             ItemProvider provider = InfoModule.getInstance().getSelectProvider();
             if (providers != null && provider != null) {
                 // The row is found through ItemProvider's equals and rebound at that position, so

@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 /**
  * 定位城市选择医院页
@@ -174,7 +175,7 @@ public class SelectOrganizeActivity extends BaseActivity {
                 SharedPreferencesUtil.getInstance().setBoolean("select_organization", true);
 
                 Message message = Message.obtain();
-                message.what = 3001;
+                message.what = EventId.ORGANIZE_CHANGE;
                 EventBus.getDefault().post(message);
 
                 HashMap<String, Object> map = new HashMap<>();

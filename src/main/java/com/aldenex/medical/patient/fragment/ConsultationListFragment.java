@@ -20,6 +20,7 @@ import com.aldenex.medical.patient.common.InfoModule;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public class ConsultationListFragment extends CommonVisitListFragment {
 
@@ -121,13 +122,13 @@ public class ConsultationListFragment extends CommonVisitListFragment {
     public void onEventMainThread(Message msg) {
         super.onEventMainThread(msg);
         switch (msg.what) {
-            case 1003:
+            case EventId.GROUP_DATA_CHANGE_VISIT:
                 // 刷新当前
                 if (TextUtils.equals(kind, "unconsulted") || (TextUtils.equals(kind, "all"))) {
                     requestData();
                 }
                 break;
-            case 1008:
+            case EventId.CONSULTATION_PAY_STATUS_CHANGE:
             case 10000:
                 // 标记数据失效
                 dataValidate = false;

@@ -38,6 +38,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 public class HealthFragment extends BaseFragment {
 
@@ -227,16 +228,16 @@ public class HealthFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
-            case 1001:
-            case 1002:
-            case 1003:
-            case 1004:
-            case 1005:
-            case 1006:
-            case 1008:
-            case 1009:
-            case 3001:
-            case 6001:
+            case EventId.VIDEO_DATA_CHANGE_VISIT:
+            case EventId.MEDIA_DATA_CHANGE_VISIT:
+            case EventId.GROUP_DATA_CHANGE_VISIT:
+            case EventId.NARRATIVE_DATA_CHANGE_VISIT:
+            case EventId.NARRATIVE_LIST_DATA_CHANGE:
+            case EventId.VISIT_PAY_STATUS_CHANGE:
+            case EventId.CONSULTATION_PAY_STATUS_CHANGE:
+            case EventId.VISIT_PAY_CREATE_CANCEL:
+            case EventId.ORGANIZE_CHANGE:
+            case EventId.UPLOAD_IMAGE_SUCCESS:
             case 10000:
                 L.e("HealthFragment", "onEventMainThread what:" + msg.what);
                 loadingView.setVisibility(View.VISIBLE);

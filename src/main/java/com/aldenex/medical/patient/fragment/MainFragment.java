@@ -96,6 +96,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 public class MainFragment extends BaseFragment {
 
@@ -486,7 +487,7 @@ public class MainFragment extends BaseFragment {
             // 3001 follows a login or organization change: the header is rebound from InfoModule,
             // the list is emptied and the overlay is shown before all requests rerun, so old
             // providers never appear under the new organization.
-            case 3001:
+            case EventId.ORGANIZE_CHANGE:
 
                 // 刷新主页面
                 if (binding != null)
@@ -498,7 +499,7 @@ public class MainFragment extends BaseFragment {
                 initRemoteData();
                 break;
 
-            case 2001:
+            case EventId.SERVICE_CHANGE:
 
                 // 刷新给予关注的医生显示
                 ItemProvider selectProvider = InfoModule.getInstance().getSelectProvider();
@@ -571,7 +572,7 @@ public class MainFragment extends BaseFragment {
                 // Posting 3001 reaches onEventMainThread in this fragment, which reloads the whole
                 // home page with the new token.
                 Message msgToChat = Message.obtain();
-                msgToChat.what = 3001;
+                msgToChat.what = EventId.ORGANIZE_CHANGE;
                 EventBus.getDefault().post(msgToChat);
             }
 

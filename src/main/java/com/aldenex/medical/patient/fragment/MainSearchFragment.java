@@ -46,6 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 public class MainSearchFragment extends BaseFragment {
 
@@ -302,14 +303,14 @@ public class MainSearchFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
-            case 3001:
+            case EventId.ORGANIZE_CHANGE:
                 dataValidate = false;
                 secFlowLayout.removeAllViews();
                 diseaseFlowLayout.removeAllViews();
                 recyclerAdapter.setItems(null);
                 recyclerAdapter.notifyDataSetChanged();
                 break;
-            case 2001:
+            case EventId.SERVICE_CHANGE:
                 ItemProvider provider = InfoModule.getInstance().getSelectProvider();
                 if (mItems != null && provider != null) {
                     int pos = mItems.indexOf(provider);

@@ -36,6 +36,7 @@ import com.module.common.ui.view.CustomRefreshHeader;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 public class MeFragment extends BaseFragment {
 
@@ -162,7 +163,7 @@ public class MeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
-            case 5001:
+            case EventId.REFRESH_PATIENT:
                 Patient patient = InfoModule.getInstance().getPatient();
                 binding.setPatient(patient);
                 break;

@@ -20,6 +20,7 @@ import com.aldenex.medical.patient.common.InfoModule;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public class MediaListFragment extends CommonVisitListFragment {
 
@@ -117,12 +118,12 @@ public class MediaListFragment extends CommonVisitListFragment {
     public void onEventMainThread(Message msg) {
         super.onEventMainThread(msg);
         switch (msg.what) {
-            case 1006:
+            case EventId.VISIT_PAY_STATUS_CHANGE:
             case 10000:
                 dataValidate = false;
                 refresh();
                 break;
-            case 1001:
+            case EventId.VIDEO_DATA_CHANGE_VISIT:
                 if (TextUtils.equals(kind, "unconsulted") ||
                         TextUtils.equals(kind, "all")) {
                     requestData();

@@ -27,6 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 @Deprecated
 public class MyHealthFragment extends BaseFragment {
@@ -199,7 +200,7 @@ public class MyHealthFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
-        if (msg.what == 3001) {
+        if (msg.what == EventId.ORGANIZE_CHANGE) {
             dataValidate = false;
         }
     }

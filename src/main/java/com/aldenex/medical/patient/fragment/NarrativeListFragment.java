@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public class NarrativeListFragment extends CommonVisitListFragment {
 
@@ -143,7 +144,7 @@ public class NarrativeListFragment extends CommonVisitListFragment {
         super.onEventMainThread(message);
 
         switch (message.what) {
-            case 9001:
+            case EventId.VISIT_CHAT_UNREAD_UPDATE:
                 String account = (String) message.obj;
                 IMRecentContact recentContact = InfoModule.getInstance().getContactMap().get(account);
 
@@ -157,7 +158,7 @@ public class NarrativeListFragment extends CommonVisitListFragment {
                 dataValidate = false;
                 refresh();
                 break;
-            case 1005:
+            case EventId.NARRATIVE_LIST_DATA_CHANGE:
                 if (TextUtils.equals(kind, "unconsulted")){
                     requestData();
                 }

@@ -55,6 +55,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 /**
  * 媒体就医详情
@@ -512,7 +513,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
             public void success(Res<Visit> response) {
                 mediaVisit.setVisit(response.getData());
                 Message message = new Message();
-                message.what = 1002;
+                message.what = EventId.MEDIA_DATA_CHANGE_VISIT;
                 EventBus.getDefault().post(message);
             }
 
@@ -660,7 +661,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
             public void success(Res<Visit> response) {
                 mediaVisit.setVisit(response.getData());
                 Message message = new Message();
-                message.what = 1002;
+                message.what = EventId.MEDIA_DATA_CHANGE_VISIT;
                 EventBus.getDefault().post(message);
                 finish();
             }
@@ -737,7 +738,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
                 }
                 if (response != null && !ListUtils.isEmpty(response.getData())) {
                     Message message = Message.obtain();
-                    message.what = 6001;
+                    message.what = EventId.UPLOAD_IMAGE_SUCCESS;
                     ImageUpload upload = response.getData().get(0);
                     upload.setId(mediaVisit.getVisitID());
                     message.obj = upload;
@@ -785,8 +786,8 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
-            case 1001:
-            case 1003:
+            case EventId.VIDEO_DATA_CHANGE_VISIT:
+            case EventId.GROUP_DATA_CHANGE_VISIT:
                 Visit visit = (Visit) message.obj;
                 if (visit != null) {
                     mediaVisit.setVisit(visit);

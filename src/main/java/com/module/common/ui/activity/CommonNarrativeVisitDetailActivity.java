@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivity {
 
@@ -476,7 +477,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
                 // is posted when the response list is empty.
                 if (res != null && !ListUtils.isEmpty(res.getData())) {
                     Message event = Message.obtain();
-                    event.what = 6001;
+                    event.what = EventId.UPLOAD_IMAGE_SUCCESS;
 
                     ImageUpload image = res.getData().get(0);
                     image.setId(narrativeVisit.getVisitID());

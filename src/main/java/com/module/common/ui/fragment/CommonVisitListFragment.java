@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.ui.common.EventId;
 
 /**
  * 条状显示cell
@@ -105,7 +106,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(Message event) {
 		// 3001: clear the list and mark it for reloading
-		if (event.what == 3001) {
+		if (event.what == EventId.ORGANIZE_CHANGE) {
 			adapter.setItems(null);
 			adapter.notifyDataSetChanged();
 			dataValidate = false;

@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import com.module.common.ui.common.EventId;
 
 /**
  * 预约检查页面
@@ -340,7 +341,7 @@ public class MedicalAppointmentActivity extends BaseActivity{
                 appointment.setAppointmentId(res.getData().getAppointmentId());
                 //刷新
                 Message message = Message.obtain();
-                message.what = 7001;
+                message.what = EventId.PROCEDURE_SCHEDULE_REFRESH;
                 message.obj = MedicalAppointmentListActivity.TYPE_APPOINTMENTED;
                 EventBus.getDefault().post(message);
                 MedicalAppointmentDetailActivity.startActivity(context);

@@ -22,6 +22,7 @@ import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.ActivityMedicalAppointmentDetailBinding;
 
 import org.greenrobot.eventbus.EventBus;
+import com.module.common.ui.common.EventId;
 
 /**
  * 检查预约详情页面
@@ -201,7 +202,7 @@ public class MedicalAppointmentDetailActivity extends BaseActivity{
             public void success(Res<CancelReportAppointmentRequest> res) {
                 InfoModule.getInstance().setReportAppointment(null);
                 Message message = Message.obtain();
-                message.what = 7001;
+                message.what = EventId.PROCEDURE_SCHEDULE_REFRESH;
                 message.obj = MedicalAppointmentListActivity.TYPE_WITHOUT_APPOINTMENT;
                 EventBus.getDefault().post(message);
                 finish();
