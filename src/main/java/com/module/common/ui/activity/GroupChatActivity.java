@@ -198,7 +198,7 @@ public class GroupChatActivity extends AppCompatActivity {
      * 退出房间，成功后关闭界面
      */
     private void leaveRoom() {
-        Request.getInstance().videoUnregister(visitID, registerToken, new GroupChatActivity$9(this));
+        Request.getInstance().videoUnregister(visitID, registerToken, new LeaveRoomCallback(this));
     }
 
     @Override

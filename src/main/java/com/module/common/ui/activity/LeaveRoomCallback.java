@@ -9,11 +9,11 @@ import com.module.common.ui.dialog.InfoDialog;
 import com.module.network.Callback;
 import com.module.network.Res;
 
-class GroupChatActivity$9 implements Callback<Boolean>
+class LeaveRoomCallback implements Callback<Boolean>
 {
 	final GroupChatActivity activity;
 	
-	GroupChatActivity$9(GroupChatActivity activity)
+	LeaveRoomCallback(GroupChatActivity activity)
 	{
 		this.activity = activity;
 	}
