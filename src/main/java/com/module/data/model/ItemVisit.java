@@ -633,15 +633,15 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
         if (firstReason == null) {
             return "";
         }
-        String mainAppeal1 = firstReason.getName();
-        String mainAppeal2 = firstReason.getComment();
-        String MainAppId;
-        if (TextUtils.isEmpty(mainAppeal1)) {
-            MainAppId = mainAppeal2;
+        String reasonName = firstReason.getName();
+        String reasonComment = firstReason.getComment();
+        String mainAppeal;
+        if (TextUtils.isEmpty(reasonName)) {
+            mainAppeal = reasonComment;
         } else {
-            MainAppId = mainAppeal1 + (TextUtils.isEmpty(mainAppeal2) ? "" : "，" + mainAppeal2);
+            mainAppeal = reasonName + (TextUtils.isEmpty(reasonComment) ? "" : "，" + reasonComment);
         }
-        return MainAppId;
+        return mainAppeal;
     }
 
     public String getVisitTimestamp() {
