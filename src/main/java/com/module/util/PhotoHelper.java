@@ -141,9 +141,9 @@ public class PhotoHelper {
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, null, null, null, null);
         if (cursor != null) {
-            int displayName = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+            int displayNameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             cursor.moveToFirst();
-            String realPath = cursor.getString(displayName);
+            String realPath = cursor.getString(displayNameIndex);
             cursor.close();
             return realPath;
         }

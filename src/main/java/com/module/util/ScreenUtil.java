@@ -17,12 +17,12 @@ public class ScreenUtil {
      * 设置状态栏字体颜色
      *
      * @param activity
-     * @param lightText 是否显示深色文字 PS：设计这个参数纯粹只是为了获取代码的可读性
+     * @param darkText 是否显示深色文字 PS：设计这个参数纯粹只是为了获取代码的可读性
      */
-    public static void setStatusBarDarkText(Activity activity, boolean lightText) {
+    public static void setStatusBarDarkText(Activity activity, boolean darkText) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//Android 6.0以上才能够设置状态栏字体颜色
             View decorView = activity.getWindow().getDecorView();
-            if (lightText) {
+            if (darkText) {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {//默认浅色字体
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -47,12 +47,12 @@ public class ScreenUtil {
      * 设置导航栏图标深色
      *
      * @param activity
-     * @param lightIcon PS：设计这个参数纯粹只是为了获取代码的可读性
+     * @param darkIcon PS：设计这个参数纯粹只是为了获取代码的可读性
      */
-    public static void setNavigationBarDarkIcon(Activity activity, boolean lightIcon) {
+    public static void setNavigationBarDarkIcon(Activity activity, boolean darkIcon) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//OREO_API: 26, Android 8.0
             View decorView = activity.getWindow().getDecorView();
-            if (lightIcon) {
+            if (darkIcon) {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             } else {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);

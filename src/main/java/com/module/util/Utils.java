@@ -34,9 +34,9 @@ public class Utils {
 
     public static boolean checkPhoneNumber(String phone) {
         if (TextUtils.isEmpty(phone)) return false;
-        String pattern = "^[1][356789][0-9]{9}$"; //开头第一位是1 第二位是3|5|6|7|8|9, 后面任意9位数字 共11位数
-        Pattern pattern1 = Pattern.compile(pattern);
-        Matcher matcher = pattern1.matcher(phone);
+        String regex = "^[1][356789][0-9]{9}$"; //开头第一位是1 第二位是3|5|6|7|8|9, 后面任意9位数字 共11位数
+        Pattern pattern = Pattern.compile(regex);
+        Matcher matcher = pattern.matcher(phone);
         return matcher.matches();
     }
 

@@ -120,11 +120,11 @@ public class ItemProvider extends BaseObservable implements Item, MemberType
         {
             for (Expertise expertise : expertiseList)
             {
-                Information treatWay = expertise.getCommonHealthIssue();
-                if (treatWay != null)
+                Information healthIssue = expertise.getCommonHealthIssue();
+                if (healthIssue != null)
                 {
                     // ID为2时使用备注作为名称
-                    String name = "2".equals(treatWay.getXID()) ? expertise.getComment() : treatWay.getNameCN();
+                    String name = "2".equals(healthIssue.getXID()) ? expertise.getComment() : healthIssue.getNameCN();
                     stringBuilder.append(name + "  ");
                 }
             }

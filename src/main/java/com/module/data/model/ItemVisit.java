@@ -185,26 +185,26 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
 
         if (visit != null) {
             String visitPrice;
-            String satle;
+            String priceText;
             if (visit.getPatientBill() != null && !TextUtils.isEmpty(visit.getPatientBill().getSaleType())) {
                 visitPrice = context.getString(R.string.visit_price_title) +
                         String.format(Locale.getDefault(), "%s%s",
                                 visit.getPatientBill().getSalePrice(),
                                 context.getString(R.string.price_unit));
-                satle = visitPrice + "（" + visit.getPatientBill().getSaleType() + "）";
+                priceText = visitPrice + "（" + visit.getPatientBill().getSaleType() + "）";
             } else {
                 visitPrice = context.getString(R.string.visit_price_title) +
                         String.format(Locale.getDefault(), "%s%s",
                                 visit.getPrice(),
                                 context.getString(R.string.price_unit));
-                satle = visitPrice;
+                priceText = visitPrice;
             }
 
 
-            SpannableString priceString = new SpannableString(satle);
+            SpannableString priceString = new SpannableString(priceText);
             priceString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF6799")),
                     visitPrice.length()
-                    , satle.length()
+                    , priceText.length()
                     , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return priceString;
         } else {
@@ -591,9 +591,9 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
                 e.printStackTrace();
             }
             nowTime = System.currentTimeMillis();
-            long timer = (endTime - nowTime) / 1000;
+            long remainingSeconds = (endTime - nowTime) / 1000;
 
-            if (timer <= 0) {
+            if (remainingSeconds <= 0) {
                 //找个地方，更新状态 此订单状态 value 失效
                 setEffectiveTime(0);
                 if (callBack != null) {
@@ -602,14 +602,14 @@ public class ItemVisit extends BaseObservable implements Item ,Comparable<ItemVi
                 return;
             }
             disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .take(timer + 1)
+                    .take(remainingSeconds + 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(value -> {
-                        long now = timer - value;
-                        setEffectiveTime(now);
+                        long secondsLeft = remainingSeconds - value;
+                        setEffectiveTime(secondsLeft);
 
-                        if (now <= 0) {
+                        if (secondsLeft <= 0) {
                             if (callBack != null) {
                                 callBack.onComplete();
                             }

@@ -21,12 +21,12 @@ public class DemoMixPushMessageHandler implements MixPushMessageHandler {
 
     private ComponentName initLaunchComponent(Context context) {
         ComponentName launchComponent = null;
-        Class<?> mainClassName = DemoCache.getNotificationConfig().notificationEntrance;
-        if (mainClassName == null) {
+        Class<?> entranceClass = DemoCache.getNotificationConfig().notificationEntrance;
+        if (entranceClass == null) {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             launchComponent = intent.getComponent();
         } else {
-            launchComponent = new ComponentName(context, mainClassName);
+            launchComponent = new ComponentName(context, entranceClass);
         }
 
         return launchComponent;

@@ -204,8 +204,8 @@ public class IMModule {
     private void requestMessages() {
         NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
             @Override
-            public void onResult(int i, List<RecentContact> recentContacts, Throwable throwable) {
-                if (i == 200) {
+            public void onResult(int code, List<RecentContact> recentContacts, Throwable throwable) {
+                if (code == 200) {
                     if (recentContacts != null) {
                         for (RecentContact r : recentContacts) {
                             Log.d(TAG, "onResult: r " + r.getContactId());

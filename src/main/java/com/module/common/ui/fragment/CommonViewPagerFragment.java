@@ -33,7 +33,7 @@ public abstract class CommonViewPagerFragment extends BaseFragment {
 	private static final String TAG = "CommonViewPagerFragment";
 
 	private ViewPagerLayoutBinding binding;
-	private TabLayout tableLayout;
+	private TabLayout tabLayout;
 	private ViewPager viewPager;
 
 	private FragmentAdapter adapter;
@@ -63,10 +63,10 @@ public abstract class CommonViewPagerFragment extends BaseFragment {
 	 * 初始化方法
 	 */
 	private void init() {
-		tableLayout = binding.title;
+		tabLayout = binding.title;
 		viewPager = binding.viewPager;
 		viewPager.setAdapter(adapter);
-		tableLayout.setupWithViewPager(viewPager);
+		tabLayout.setupWithViewPager(viewPager);
 	}
 
 	/**

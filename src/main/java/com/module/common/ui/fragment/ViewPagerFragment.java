@@ -43,7 +43,7 @@ public class ViewPagerFragment extends BaseFragment {
         }
     }
 
-    private TabLayout tableLayout;
+    private TabLayout tabLayout;
     private ViewPager viewPager;
 
     @Nullable
@@ -55,10 +55,10 @@ public class ViewPagerFragment extends BaseFragment {
     }
 
     private void init() {
-        tableLayout = binding.title;
+        tabLayout = binding.title;
         viewPager = binding.viewPager;
 
         viewPager.setAdapter(adapter);
-        tableLayout.setupWithViewPager(viewPager);
+        tabLayout.setupWithViewPager(viewPager);
     }
 }
