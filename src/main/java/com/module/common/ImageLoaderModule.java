@@ -48,9 +48,8 @@ public class ImageLoaderModule {
     }
 
     public static DisplayImageOptions.Builder option(Map<String, String> headers) {
-        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .extraForDownloader(headers);
-        return builder;
     }
 
     private class CustomDownloader extends BaseImageDownloader {

@@ -3,7 +3,6 @@ package com.module.entities;
 public class ProviderAdviceEntity<T extends DrugEntity>  {
     private String baseEntityNameCN;
     public String getBaseEntityNameCN() {
-        String baseEntityNameCN = this.baseEntityNameCN;
         return baseEntityNameCN == null ? "" : baseEntityNameCN;
     }
 
@@ -289,7 +288,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
 
      private String endTimestamp; //停止时间
      public String getEndTimestamp() {
-         String endTimestamp = this.endTimestamp;
          return endTimestamp == null ? "" : endTimestamp;
      }
      public void setEndTimestamp(final String endTimestamp) {
@@ -320,7 +318,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
 
      private String startTimestamp;            //启动时间
      public String getStartTimestamp() {
-         String startTimestamp = this.startTimestamp;
          return startTimestamp == null ? "" : startTimestamp;
      }
 
@@ -330,7 +327,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
 
      private String reviewComment;
      public String getReviewComment() {
-         String reviewComment = this.reviewComment;
          return reviewComment == null ? "" : reviewComment;
      }
 
@@ -340,7 +336,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
 
      private String instruction;
      public String getInstruction() {
-         String instruction = this.instruction;
          return instruction == null ? "" : instruction;
      }
 
@@ -378,7 +373,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
 
     private String internalInstruction;
      public String getInternalInstruction() {
-         String internalInstruction = this.internalInstruction;
          return internalInstruction == null ? "" : internalInstruction;
      }
 
@@ -515,7 +509,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
      */
     private String baseProcedure;
      public String getBaseProcedure() {
-         String baseProcedure = this.baseProcedure;
          return baseProcedure == null ? "" : baseProcedure;
      }
      public void setBaseProcedure(final String baseProcedure) {
@@ -567,7 +560,6 @@ public class ProviderAdviceEntity<T extends DrugEntity>  {
 
      private String baseProcedureResource;
      public String getBaseProcedureResource() {
-         String baseProcedureResource = this.baseProcedureResource;
          return baseProcedureResource == null ? "" : baseProcedureResource;
      }
 

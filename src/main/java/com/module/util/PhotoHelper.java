@@ -122,8 +122,7 @@ public class PhotoHelper {
                     return null;
                 }
 
-                String imgPath = cursor.getString(columnIndex);
-                return imgPath;
+                return cursor.getString(columnIndex);
             } finally {
                 cursor.close();
             }

@@ -145,15 +145,12 @@ public class ItemProvider extends BaseObservable implements Item, MemberType
             if (rating != null)
             {
 
-                String temp = "";
-
                 double totalScore = rating.getTotalScore();
                 int totalCount = rating.getTotalCount();
 
                 if (totalCount != 0)
                 {
-                    temp = String.valueOf(Math.round((totalScore / totalCount) * 100) / 100f);
-                    return temp;
+                    return String.valueOf(Math.round((totalScore / totalCount) * 100) / 100f);
                 }
 
             }

@@ -55,8 +55,7 @@ public abstract class CommonChangePasswordActivity extends AppCompatActivity {
         if (getIntent() == null || !getIntent().hasExtra(MOBILE_PHONE)) {
             return;
         }
-        String stringExtra = getIntent().getStringExtra(MOBILE_PHONE);
-        mBinding.getRequest().setMobileNumber(stringExtra);
+        mBinding.getRequest().setMobileNumber(getIntent().getStringExtra(MOBILE_PHONE));
     }
 
     /**

@@ -171,9 +171,8 @@ public class DateTimePickerPopupWindow extends PopupWindow {
         // 得到选择的日期，需要一个日期类转化一下结果
         // 以求得格式化以后的时间
         int p = dateWheel.getCurrentItemPosition();
-        String date_out = ((DateWheel.Day) dateWheel.getData().get(p))
+        return ((DateWheel.Day) dateWheel.getData().get(p))
                 .getDateOut("yyyy-MM-dd");
-        return date_out;
     }
 
     /**
@@ -183,8 +182,7 @@ public class DateTimePickerPopupWindow extends PopupWindow {
         // 处理时间
         String h = (String) hourPicker.getData().get(hourPicker.getCurrentItemPosition());
         String m = (String) minutePicker.getData().get(minutePicker.getCurrentItemPosition());
-        String res = String.format(Locale.getDefault(), "%s:%s:%s", h, m, "00");
-        return res;
+        return String.format(Locale.getDefault(), "%s:%s:%s", h, m, "00");
     }
 
     /**
