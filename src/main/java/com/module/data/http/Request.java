@@ -472,16 +472,16 @@ public class Request extends HttpClient implements Address, Param {
         });
     }
 
-    public void verification(String phone, VerifyRequest verifyRequest, Callback<Verify> callback) {
-        requestAPI.verifyCode(phone, verifyRequest)
+    public void verification(String role, VerifyRequest verifyRequest, Callback<Verify> callback) {
+        requestAPI.verifyCode(role, verifyRequest)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
 
-    public void resetPassword(String phone, RegisterRequest registerRequest, Callback<Verify> verify) {
-        requestAPI.resetPassword(phone, registerRequest)
+    public void resetPassword(String role, RegisterRequest registerRequest, Callback<Verify> verify) {
+        requestAPI.resetPassword(role, registerRequest)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(verify));
@@ -652,9 +652,9 @@ public class Request extends HttpClient implements Address, Param {
     }
 
     private Observable<BaseResponse<Map<String, Provider<ItemService>>>> getProvidersObservable(List<String> providerIds) {
-        ProviderIDListRequest pidListR = new ProviderIDListRequest();
-        pidListR.setProviderXIDList(providerIds);
-        return requestAPI.getProviders(pidListR);
+        ProviderIDListRequest providerIdListRequest = new ProviderIDListRequest();
+        providerIdListRequest.setProviderXIDList(providerIds);
+        return requestAPI.getProviders(providerIdListRequest);
     }
 
     public void getExpertise(String providerId, Callback<List<Expertise>> expertise) {
@@ -669,9 +669,9 @@ public class Request extends HttpClient implements Address, Param {
     }
 
     private Observable<BaseResponse<Map<String, List<Expertise>>>> getExpertiseListObservable(List<String> providerIds) {
-        ProviderIDListRequest pidListR2 = new ProviderIDListRequest();
-        pidListR2.setProviderXIDList(providerIds);
-        return requestAPI.getExpertises(pidListR2);
+        ProviderIDListRequest providerIdListRequest = new ProviderIDListRequest();
+        providerIdListRequest.setProviderXIDList(providerIds);
+        return requestAPI.getExpertises(providerIdListRequest);
     }
 
     public void getPatientVisitList(String visitType, String status, String userId, Callback<List<ItemVisit>> visits) {
@@ -872,17 +872,17 @@ public class Request extends HttpClient implements Address, Param {
         });
     }
 
-    public void getConsultationVisitList(String visitXid, String patientXid, Callback<List<ItemVisit>> visits) {
-        getConsultationVisitListObservable(visitXid, patientXid)
+    public void getConsultationVisitList(String kind, String patientXid, Callback<List<ItemVisit>> visits) {
+        getConsultationVisitListObservable(kind, patientXid)
                 .compose(getItemVisitReasonProviderTransformer(visits))
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(visits));
     }
 
-    private Observable<BaseResponse<List<Visit>>> getConsultationVisitListObservable(String visitXid, String patientXid) {
+    private Observable<BaseResponse<List<Visit>>> getConsultationVisitListObservable(String kind, String patientXid) {
         return Observable.defer(() -> {
             String token = Cache.getInstance().getToken();
-            return requestAPI.getConsultationVisitList(token, visitXid, patientXid);
+            return requestAPI.getConsultationVisitList(token, kind, patientXid);
         });
     }
 
@@ -992,12 +992,12 @@ public class Request extends HttpClient implements Address, Param {
                             String visitXid = firstVisit.getXID();
                             if (visitXid != null) {
                                 Observable<Res<ItemVisit>> observable = getReasonObservable(visitXid)
-                                        .map(response1 -> {
-                                            if (response1.isSuccess()) {
-                                                itemVisit.setReasons(response1.getData());
-                                                return response1.fillResWithoutData().setData(itemVisit);
+                                        .map(reasonResponse -> {
+                                            if (reasonResponse.isSuccess()) {
+                                                itemVisit.setReasons(reasonResponse.getData());
+                                                return reasonResponse.fillResWithoutData().setData(itemVisit);
                                             } else {
-                                                return response1.fillResWithoutData();
+                                                return reasonResponse.fillResWithoutData();
                                             }
                                         });
                                 observables.add(observable);
@@ -1005,12 +1005,12 @@ public class Request extends HttpClient implements Address, Param {
                             String primaryProviderID = firstVisit.getPrimaryProviderID();
                             if (primaryProviderID != null) {
                                 Observable<Res<ItemVisit>> observable = getProviderObservable(primaryProviderID)
-                                        .map(response2 -> {
-                                            if (response2.isSuccess()) {
-                                                itemVisit.setProvider(response2.getData());
-                                                return response2.fillResWithoutData().setData(itemVisit);
+                                        .map(providerResponse -> {
+                                            if (providerResponse.isSuccess()) {
+                                                itemVisit.setProvider(providerResponse.getData());
+                                                return providerResponse.fillResWithoutData().setData(itemVisit);
                                             } else {
-                                                return response2.fillResWithoutData();
+                                                return providerResponse.fillResWithoutData();
                                             }
                                         });
                                 observables.add(observable);
@@ -1146,8 +1146,8 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
     }
 
-    public void searchProviderBySection(String sectionId, String key, Callback<List<ItemProvider>> callback) {
-        Observable.defer(() -> requestAPI.searchProvider(sectionId, key))
+    public void searchProviderBySection(String kind, String sectionId, Callback<List<ItemProvider>> callback) {
+        Observable.defer(() -> requestAPI.searchProvider(kind, sectionId))
                 .compose(getItemProviderExpertiseTransformer(callback))
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -1174,10 +1174,10 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
     }
 
-    public void getNarrativeMessage(String patientId, String visitId, String updateUserId, Callback<List<ItemNarrativeMessage>> callback) {
+    public void getNarrativeMessage(String visitId, String patientId, String providerId, Callback<List<ItemNarrativeMessage>> callback) {
         Observable.defer(() -> {
             String token = Cache.getInstance().getToken();
-            return requestAPI.getNarrativeIM(token, patientId);
+            return requestAPI.getNarrativeIM(token, visitId);
         })
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
@@ -1187,8 +1187,8 @@ public class Request extends HttpClient implements Address, Param {
                                 .map(narrativeMessage -> {
                                     ItemNarrativeMessage message = new ItemNarrativeMessage();
                                     message.setNarrativeMessage(narrativeMessage);
-                                    message.setPatientID(visitId);
-                                    message.setProviderStaffID(updateUserId);
+                                    message.setPatientID(patientId);
+                                    message.setProviderStaffID(providerId);
                                     message.setToken(Cache.getInstance().getToken());
                                     return message;
                                 }).toList().toObservable();
@@ -1201,25 +1201,25 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    private Observable<BaseResponse<List<ItemImage>>> getImageObservable(String patientId, String pageIndex) {
+    private Observable<BaseResponse<List<ItemImage>>> getImageObservable(String kind, String visitId) {
         return Observable.defer(() -> {
             String token = Cache.getInstance().getToken();
-            return requestAPI.getImages(token, patientId, pageIndex);
+            return requestAPI.getImages(token, kind, visitId);
         });
     }
 
-    public void getImages(String patientId, String pageIndex, Callback<List<ItemImage>> callback) {
-        getImageObservable(patientId, pageIndex)
+    public void getImages(String kind, String visitId, Callback<List<ItemImage>> callback) {
+        getImageObservable(kind, visitId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
     }
 
-    public void sendMessage(String message, String patientId, String optionUserID, Callback<NarrativeMessage> callback) {
+    public void sendMessage(String message, String visitId, String optionUserID, Callback<NarrativeMessage> callback) {
         Observable.defer(() -> {
             NarrativeMessageRequest request = new NarrativeMessageRequest();
             request.setText(message);
-            request.setVisitXID(new StringValue(patientId));
+            request.setVisitXID(new StringValue(visitId));
             request.setUpdateUserXID(new StringValue(optionUserID));
             String token = Cache.getInstance().getToken();
             return requestAPI.sendNarrativeMessage(token, request);
@@ -1229,10 +1229,10 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
     }
 
-    public void finisNarrative(String patientId, Callback<Visit> callback) {
+    public void finisNarrative(String visitId, Callback<Visit> callback) {
         Observable.defer(() -> {
             FinishNarrativeRequest request = new FinishNarrativeRequest();
-            request.setXID(patientId);
+            request.setXID(visitId);
             String token = Cache.getInstance().getToken();
             return requestAPI.finishNarrative(token, request);
         })
@@ -1241,8 +1241,8 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
     }
 
-    public void getDaySchedule(String providerId, String date, String serviceXid, Callback<List<ItemDaySchedule>> callback) {
-        requestAPI.getDaySchedule(providerId, date, serviceXid)
+    public void getDaySchedule(String kind, String providerId, String date, Callback<List<ItemDaySchedule>> callback) {
+        requestAPI.getDaySchedule(kind, providerId, date)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
@@ -1251,14 +1251,14 @@ public class Request extends HttpClient implements Address, Param {
     /**
      * 获取 某天/时段 的安排（可预约 or 不可预约）
      *
+     * @param kind       服务类型 video or audio，同时写入结果的 ItemHourSchedule.kind
      * @param providerId 医生 id
      * @param date       日期 YYYY-MM-DD
-     * @param serviceXid 服务 id 在 PROVIDER NARRATIVE VIDEO 中的哪一个
-     * @param kind       getDaySchedule 的结果 ItemDaySchedule.kind， 当前天的 Am or Pm
+     * @param hour       getDaySchedule 的结果 ItemDaySchedule.key， 当前天的 Am or Pm
      * @param callback   安排
      */
-    public void getHourSchedule(String providerId, String date, String serviceXid, String kind, Callback<List<ItemHourSchedule>> callback) {
-        requestAPI.getHoursPlan(providerId, date, serviceXid, kind)
+    public void getHourSchedule(String kind, String providerId, String date, String hour, Callback<List<ItemHourSchedule>> callback) {
+        requestAPI.getHoursPlan(kind, providerId, date, hour)
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
@@ -1267,7 +1267,7 @@ public class Request extends HttpClient implements Address, Param {
                                 .map(schedule -> {
                                     ItemHourSchedule itemHourSchedule = new ItemHourSchedule();
                                     itemHourSchedule.setHourSchedule(schedule);
-                                    itemHourSchedule.setKind(providerId);
+                                    itemHourSchedule.setKind(kind);
                                     return itemHourSchedule;
                                 }).toList().toObservable();
                     } else {
@@ -1375,23 +1375,23 @@ public class Request extends HttpClient implements Address, Param {
                         String visitXid = iVisit.getXID();
                         if (visitXid != null) {
                             Observable<Res<ItemVisit>> observable = getReasonObservable(visitXid)
-                                    .map(response1 -> {
-                                        if (response1.isSuccess()) {
-                                            itemVisit.setReasons(response1.getData());
-                                            return response1.fillResWithoutData().setData(itemVisit);
+                                    .map(reasonResponse -> {
+                                        if (reasonResponse.isSuccess()) {
+                                            itemVisit.setReasons(reasonResponse.getData());
+                                            return reasonResponse.fillResWithoutData().setData(itemVisit);
                                         } else {
-                                            return response1.fillResWithoutData();
+                                            return reasonResponse.fillResWithoutData();
                                         }
                                     });
                             observables.add(observable);
                         }
                         Observable<Res<ItemVisit>> providerObservable = getProviderObservable(providerId[0])
-                                .map(response2 -> {
-                                    if (response2.isSuccess()) {
-                                        itemVisit.setProvider(response2.getData());
-                                        return response2.fillResWithoutData().setData(itemVisit);
+                                .map(providerResponse -> {
+                                    if (providerResponse.isSuccess()) {
+                                        itemVisit.setProvider(providerResponse.getData());
+                                        return providerResponse.fillResWithoutData().setData(itemVisit);
                                     } else {
-                                        return response2.fillResWithoutData();
+                                        return providerResponse.fillResWithoutData();
                                     }
                                 });
                         observables.add(providerObservable);
@@ -1428,23 +1428,23 @@ public class Request extends HttpClient implements Address, Param {
             CreateVisitRequest visitRequest = new CreateVisitRequest();
             String type = "";
             String token;
-            String service1 = "";
+            String typeId = "";
             if (service.isNarrativeService()) {
                 // 图文咨询
                 type = "Narrative";
-                service1 = "8";
+                typeId = "8";
             } else {
                 // 视频咨询
                 type = "Video";
                 visitRequest.setAppointmentStartDate(new StringValue(date));
                 visitRequest.setAppointmentStartTime(new StringValue(time));
                 if (service.isAudioService()) {
-                    service1 = "7";
+                    typeId = "7";
                 } else if (service.isVideoService()) {
-                    service1 = "6";
+                    typeId = "6";
                 }
             }
-            visitRequest.setTypeXID(new StringValue(service1));
+            visitRequest.setTypeXID(new StringValue(typeId));
             if (patient != null) {
                 visitRequest.setPatientXID(new StringValue(patient.getXID()));
                 User user = patient.getUser();
@@ -1472,7 +1472,7 @@ public class Request extends HttpClient implements Address, Param {
     private Observable<BaseResponse<List<ImageUpload>>> getUploadImageObservable(String visitXid, String userXid, List<String> images) {
         return Observable.defer(() -> {
             RequestBody userRequestBody = RequestBody.create(MediaType.parse("text/plain"), userXid);
-            RequestBody patientRequestBody = RequestBody.create(MediaType.parse("text/plain"), visitXid);
+            RequestBody visitRequestBody = RequestBody.create(MediaType.parse("text/plain"), visitXid);
             List<MultipartBody.Part> imageParts = new ArrayList<>();
             for (String imagePath : images) {
                 File file = new File(imagePath);
@@ -1483,7 +1483,7 @@ public class Request extends HttpClient implements Address, Param {
             String token = Cache.getInstance().getToken();
             Map<String, String> params = new HashMap<>();
             params.put("token", token);
-            return requestAPI.uploadImages(params, userRequestBody, patientRequestBody, imageParts);
+            return requestAPI.uploadImages(params, userRequestBody, visitRequestBody, imageParts);
         });
     }
 
@@ -1536,17 +1536,17 @@ public class Request extends HttpClient implements Address, Param {
         });
     }
 
-    public void queryBill(String billId, String initiator, Callback<Bill> bill) {
+    public void queryBill(String billId, String paymentMethod, Callback<Bill> bill) {
         String token = Cache.getInstance().getToken();
-        requestAPI.queryBill(token, billId, initiator)
+        requestAPI.queryBill(token, billId, paymentMethod)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(onNextHandler(bill), onErrorHandler(bill), onCompleteHandler(bill));
     }
 
-    public void queryBillStatus(String billXID, String userXID, String doctorXID, Callback<BillState> callback) {
+    public void queryBillStatus(String billType, String billId, String paymentMethod, Callback<BillState> callback) {
         requestAPI
-                .queryBillStatus(Cache.getInstance().getToken(), billXID, userXID, doctorXID)
+                .queryBillStatus(Cache.getInstance().getToken(), billType, billId, paymentMethod)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -1564,21 +1564,21 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(onNextHandler(videoRegister), onErrorHandler(videoRegister), onCompleteHandler(videoRegister));
     }
 
-    public void videoUnregister(String visitXid, String providerStaffId, Callback<Boolean> callback) {
-        videoUnregisterResponseObservable(visitXid, providerStaffId)
+    public void videoUnregister(String visitXid, String streamToken, Callback<Boolean> callback) {
+        videoUnregisterResponseObservable(visitXid, streamToken)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(onNextHandler(callback), onErrorHandler(callback), onCompleteHandler(callback));
     }
 
-    private Observable<BaseResponse<Boolean>> videoUnregisterResponseObservable(String visitXid, String providerStaffId) {
+    private Observable<BaseResponse<Boolean>> videoUnregisterResponseObservable(String visitXid, String streamToken) {
         String token = Cache.getInstance().getToken();
         return requestAPI
-                .videoUnregister(token, visitXid, providerStaffId);
+                .videoUnregister(token, visitXid, streamToken);
     }
 
-    public void videoFinish(String visitXid, String userXid, Callback<Visit> callback) {
-        videoUnregisterResponseObservable(visitXid, userXid)
+    public void videoFinish(String visitXid, String streamToken, Callback<Visit> callback) {
+        videoUnregisterResponseObservable(visitXid, streamToken)
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
@@ -1627,8 +1627,8 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(onNextHandler(rating), onErrorHandler(rating), onCompleteHandler(rating));
     }
 
-    public void getRatingList(String type, boolean isVideo, Callback<List<ItemRatingOverall>> ratingItems) {
-        Observable.defer(() -> requestAPI.ratingList(type))
+    public void getRatingList(String providerId, boolean isVideo, Callback<List<ItemRatingOverall>> ratingItems) {
+        Observable.defer(() -> requestAPI.ratingList(providerId))
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
@@ -1748,8 +1748,8 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback2));
     }
 
-    public void getAppointmentDate(String organizeID, Callback<List<ItemAppointmentDate>> callback) {
-        requestAPI.getAppointmentDate(organizeID)
+    public void getAppointmentDate(String unitId, Callback<List<ItemAppointmentDate>> callback) {
+        requestAPI.getAppointmentDate(unitId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -1855,17 +1855,17 @@ public class Request extends HttpClient implements Address, Param {
     }
 
 
-    public void getAppointmentInfo(String customerGuid, Callback<AppointmentInfo> callback) {
+    public void getAppointmentInfo(String appointmentId, Callback<AppointmentInfo> callback) {
         requestAPI
-                .getAppointmentInfo(customerGuid)
+                .getAppointmentInfo(appointmentId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getAppointmentBill(String customerGuid, String auditTypeXID, Callback<Bill> callback) {
+    public void getAppointmentBill(String appointmentId, String paymentMethod, Callback<Bill> callback) {
         requestAPI
-                .getAppointmentBill(customerGuid, auditTypeXID)
+                .getAppointmentBill(appointmentId, paymentMethod)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2026,7 +2026,7 @@ public class Request extends HttpClient implements Address, Param {
     /**
      * 医生登录
      */
-    public void loginProvider(String phone, String securityCode, Callback<Login> callbackLogin, Callback<List<ItemOrganize>> callbackOrg, Callback<Login> callbackLogin2, Callback<Authentication> authInfo, Callback<IdentifyCode> identifyCode) {
+    public void loginProvider(String phone, String securityCode, Callback<Login> callbackLogin, Callback<List<ItemOrganize>> callbackOrg, Callback<Login> secondLoginCallback, Callback<Authentication> authInfo, Callback<IdentifyCode> identifyCode) {
         final String[] providerStaffID = {""};
         final String[] mobileNumber = {""};
         final String[] rootID = {""};
@@ -2040,11 +2040,11 @@ public class Request extends HttpClient implements Address, Param {
                 .flatMap(response -> {
                     if (response.isSuccess()) {
                         quickSuccess(callbackLogin, response);
-                        Login data2 = response.getData();
-                        if (data2 != null) {
-                            providerStaffID[0] = data2.getProviderStaffID();
-                            mobileNumber[0] = data2.getMobileNumber();
-                            Cache.getInstance().setProviderFirstToken(data2.getToken());
+                        Login login = response.getData();
+                        if (login != null) {
+                            providerStaffID[0] = login.getProviderStaffID();
+                            mobileNumber[0] = login.getMobileNumber();
+                            Cache.getInstance().setProviderFirstToken(login.getToken());
                         }
                         return requestAPI.getProviderOrganization(Cache.getInstance().getProviderFirstToken(), providerStaffID[0]);
                     } else {
@@ -2115,18 +2115,18 @@ public class Request extends HttpClient implements Address, Param {
                         return quickFailRes(identifyCode, response);
                     }
                 })
-                .compose(getLoginAuthenticationTransformer(callbackLogin2, authInfo, identifyCode, mobileNumber, rootID))
+                .compose(getLoginAuthenticationTransformer(secondLoginCallback, authInfo, identifyCode, mobileNumber, rootID))
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(identifyCode));
     }
 
     @NonNull
-    private ObservableTransformer<BaseResponse<Login>, Res<IdentifyCode>> getLoginAuthenticationTransformer(Callback<Login> callback2, Callback<Authentication> authInfo, Callback<IdentifyCode> identifyCode, String[] mobileNumber, String[] rootID) {
+    private ObservableTransformer<BaseResponse<Login>, Res<IdentifyCode>> getLoginAuthenticationTransformer(Callback<Login> secondLoginCallback, Callback<Authentication> authInfo, Callback<IdentifyCode> identifyCode, String[] mobileNumber, String[] rootID) {
         return upstream -> upstream
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
-                        quickSuccess(callback2, response);
+                        quickSuccess(secondLoginCallback, response);
                         return requestAPI.getAuthentication(rootID[0]);
                     } else {
                         return quickFailRes(identifyCode, response);
@@ -2135,8 +2135,8 @@ public class Request extends HttpClient implements Address, Param {
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     quickSuccess(authInfo, response);
-                    Authentication authToken = response.getData();
-                    boolean isOpen = authToken.isMobileMessageAuthenticationEnable();
+                    Authentication authentication = response.getData();
+                    boolean isOpen = authentication.isMobileMessageAuthenticationEnable();
                     if (isOpen) {
                         return getPasswordIdentifyCodeObservable(mobileNumber[0], "Provider");
                     } else {
@@ -2150,11 +2150,11 @@ public class Request extends HttpClient implements Address, Param {
         return requestAPI.loginSecond(token, providerStaffID, staffOrganizationUnitXID);
     }
 
-    public void loginSecond(String providerStaffID, String staffOrganizationUnitXID, String phone, String rootOrgXID, Callback<Login> callback2, Callback<Authentication> authInfo, Callback<IdentifyCode> identifyCode) {
+    public void loginSecond(String providerStaffID, String staffOrganizationUnitXID, String phone, String rootOrgXID, Callback<Login> secondLoginCallback, Callback<Authentication> authInfo, Callback<IdentifyCode> identifyCode) {
         final String[] mobileNumber = {phone};
         final String[] rootID = {rootOrgXID};
         Observable.defer(() -> getSecondLoginObservable(providerStaffID, staffOrganizationUnitXID))
-                .compose(getLoginAuthenticationTransformer(callback2, authInfo, identifyCode, mobileNumber, rootID))
+                .compose(getLoginAuthenticationTransformer(secondLoginCallback, authInfo, identifyCode, mobileNumber, rootID))
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(identifyCode));
     }
@@ -2162,11 +2162,11 @@ public class Request extends HttpClient implements Address, Param {
     /**
      * 待就诊医生列表
      */
-    public void getProviderVisitList(Provider provider, String unitXid, String providerXid, Callback<List<ItemVisit>> callback) {
+    public void getProviderVisitList(Provider provider, String kind, String typeId, Callback<List<ItemVisit>> callback) {
         Observable.defer(() -> {
             String id = provider == null ? "" : provider.getXID();
             String token = Cache.getInstance().getToken();
-            return requestAPI.getUnConsultedVisit(token, unitXid, providerXid, id);
+            return requestAPI.getUnConsultedVisit(token, kind, typeId, id);
         })
                 .compose(getItemVisitReasonTransformer(provider, callback))
                 .compose(switchScheduler())
@@ -2265,11 +2265,11 @@ public class Request extends HttpClient implements Address, Param {
     /**
      * 医生图文咨询列表
      */
-    public void getProviderNarrativeList(Provider provider, String unitXid, Callback<List<ItemVisit>> callback) {
+    public void getProviderNarrativeList(Provider provider, String kind, Callback<List<ItemVisit>> callback) {
         Observable.defer(() -> {
             String id = provider == null ? "" : provider.getXID();
             String token = Cache.getInstance().getToken();
-            return requestAPI.getProviderNarrativeList(token, unitXid, id);
+            return requestAPI.getProviderNarrativeList(token, kind, id);
         })
                 .compose(getItemVisitReasonTransformer(provider, callback))
                 .compose(switchScheduler())
@@ -2335,9 +2335,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getMedicalRecord(String patientXid, Callback<MedicalRecord> callback) {
+    public void getMedicalRecord(String visitId, Callback<MedicalRecord> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.getMedicalRecord(token, patientXid)
+        requestAPI.getMedicalRecord(token, visitId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2376,9 +2376,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void searchProviderExpertise(String keyword, String packageXID, Callback<List<ItemExpertise>> callback) {
+    public void searchProviderExpertise(String providerId, String keyword, Callback<List<ItemExpertise>> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.searchProviderExpertise(token, keyword, packageXID)
+        requestAPI.searchProviderExpertise(token, providerId, keyword)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2400,9 +2400,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getProviderReferralList(String providerXid, String isOutPut, Callback<List<ItemPatientReferral>> callback) {
+    public void getProviderReferralList(String type, String history, Callback<List<ItemPatientReferral>> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.getProviderReferralList(token, providerXid, isOutPut)
+        requestAPI.getProviderReferralList(token, type, history)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2440,9 +2440,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void changePassword(String userId, ChangePasswordRequest request, Callback<Boolean> callback) {
+    public void changePassword(String role, ChangePasswordRequest request, Callback<Boolean> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.changePassword(token, userId, request)
+        requestAPI.changePassword(token, role, request)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2504,9 +2504,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void handleFavoriteProvider(String providerXID, boolean b, Callback<Boolean> callback) {
+    public void handleFavoriteProvider(String providerXID, boolean favorite, Callback<Boolean> callback) {
         String token = Cache.getInstance().getToken();
-        Observable<BaseResponse<Boolean>> responseObservable = b ? requestAPI.favoriteProvider(token, providerXID) : requestAPI.cancelFavoriteProvider(token, providerXID);
+        Observable<BaseResponse<Boolean>> responseObservable = favorite ? requestAPI.favoriteProvider(token, providerXID) : requestAPI.cancelFavoriteProvider(token, providerXID);
         responseObservable
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
@@ -2533,7 +2533,7 @@ public class Request extends HttpClient implements Address, Param {
         String token = Cache.getInstance().getToken();
         final String[] visitXid = new String[1];
         final String[] userXid = {""};
-        final boolean[] images1 = new boolean[1];
+        final boolean[] noImagesToUpload = new boolean[1];
         requestAPI.createConsultation(token, createConsultationRequest)
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
@@ -2552,7 +2552,7 @@ public class Request extends HttpClient implements Address, Param {
                         if (images != null && images.size() > 0) {
                             return getUploadImageObservable(visitXid[0], userXid[0], images);
                         } else {
-                            images1[0] = true;
+                            noImagesToUpload[0] = true;
                             return Observable.empty();
                         }
                     } else {
@@ -2562,14 +2562,14 @@ public class Request extends HttpClient implements Address, Param {
                 .map(imageResponse -> imageResponse.fillRes())
                 .flatMap(response -> {
                     if (response.isSuccess()) {
-                        images1[0] = false;
+                        noImagesToUpload[0] = false;
                         return createConsultationBillObservable(visitXid[0], price);
                     } else {
                         return quickFailRes(callback, response);
                     }
                 })
                 .concatWith(observer -> {
-                    if (images1[0]) {
+                    if (noImagesToUpload[0]) {
                         createConsultationBillObservable(visitXid[0], price).subscribe(observer);
                     } else {
                         observer.onComplete();
@@ -2589,25 +2589,25 @@ public class Request extends HttpClient implements Address, Param {
         return requestAPI.createConsultationBill(Cache.getInstance().getToken(), consultationBillRequest);
     }
 
-    public void getReportList(int pageIndex, int pageSize, String keyword, Callback<List<ItemReport>> callback) {
+    public void getReportList(int procedureType, int patientIdTypeId, String patientResidentIdNormal, Callback<List<ItemReport>> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.getReportList(token, pageIndex, pageSize, keyword)
+        requestAPI.getReportList(token, procedureType, patientIdTypeId, patientResidentIdNormal)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getReportDetail(int pageIndex, String keyword, Callback<Report> callback) {
+    public void getReportDetail(int procedureType, String procedureOrderId, Callback<Report> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.getReportDetail(token, pageIndex, keyword)
+        requestAPI.getReportDetail(token, procedureType, procedureOrderId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getReportAttachment(int pageIndex, String keyword, Callback<ReportAttachment> callback) {
+    public void getReportAttachment(int procedureType, String procedureOrderId, Callback<ReportAttachment> callback) {
         String token = Cache.getInstance().getToken();
-        requestAPI.getReportAttachment(token, pageIndex, keyword)
+        requestAPI.getReportAttachment(token, procedureType, procedureOrderId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2640,10 +2640,10 @@ public class Request extends HttpClient implements Address, Param {
                 .flatMap(response -> {
                     if (response.isSuccess()) {
                         Patient patient = response.getData();
-                        String patientXid1 = patient.getXID();
-                        patientXid[0] = patientXid1;
+                        String newPatientXid = patient.getXID();
+                        patientXid[0] = newPatientXid;
                         if (!TextUtils.isEmpty(relationId)) {
-                            return insertPatientContact(patientXid1, relationId);
+                            return insertPatientContact(newPatientXid, relationId);
                         } else {
                             isCert[0] = true;
                             return Observable.empty();
@@ -2734,17 +2734,17 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getExternalBillList(String patientXid, String from, String to, Callback<List<ItemClinic>> callback) {
+    public void getExternalBillList(String patientResidentIdNormal, String from, String to, Callback<List<ItemClinic>> callback) {
         requestAPI
-                .getExternalBillList(Cache.getInstance().getToken(), patientXid, from, to)
+                .getExternalBillList(Cache.getInstance().getToken(), patientResidentIdNormal, from, to)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getExternalPayableBillList(String patientXid, String from, String to, Callback<List<ItemClinic>> callback) {
+    public void getExternalPayableBillList(String patientResidentIdNormal, String from, String to, Callback<List<ItemClinic>> callback) {
         requestAPI
-                .getExternalBillList(Cache.getInstance().getToken(), patientXid, from, to)
+                .getExternalBillList(Cache.getInstance().getToken(), patientResidentIdNormal, from, to)
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
@@ -2777,9 +2777,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void updateMessageStatus(boolean isPatient, String msgId, String patientXid, boolean status, Callback<ItemMsg> callback) {
+    public void updateMessageStatus(boolean isPatient, String userXid, String messageXid, boolean status, Callback<ItemMsg> callback) {
         requestAPI
-                .updateMessageStatus(Cache.getInstance().getToken(), isPatient ? "patient" : "provider", msgId, patientXid, status ? "markAsRead" : "markAsUnread")
+                .updateMessageStatus(Cache.getInstance().getToken(), isPatient ? "patient" : "provider", userXid, messageXid, status ? "markAsRead" : "markAsUnread")
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2837,9 +2837,9 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getClinicPayBill(String billStatusStatusXid, String billTypeXid, Callback<Bill> callback) {
+    public void getClinicPayBill(String billId, String paymentMethod, Callback<Bill> callback) {
         requestAPI
-                .getClinicPayBill("4", billStatusStatusXid, billTypeXid)
+                .getClinicPayBill("4", billId, paymentMethod)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -2887,10 +2887,10 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getProviderAdviceByType(String patientXid, String type, Callback<List<ItemDrug>> callback) {
+    public void getProviderAdviceByType(String visitInfoType, String visitXid, Callback<List<ItemDrug>> callback) {
         List<ItemDrug> list = new ArrayList<>();
         requestAPI
-                .getProviderAdviceByType(Cache.getInstance().getToken(), patientXid, type)
+                .getProviderAdviceByType(Cache.getInstance().getToken(), visitInfoType, visitXid)
                 .map(BaseResponse::fillRes)
                 .flatMap(response -> {
                     if (response.isSuccess()) {
@@ -2927,21 +2927,21 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getDiagnosisList(String patientXid, Callback<List<ItemDiagnosis>> callback) {
+    public void getDiagnosisList(String visitXid, Callback<List<ItemDiagnosis>> callback) {
         requestAPI
-                .getDiagnosisList(Cache.getInstance().getToken(), "diagnosisList", patientXid)
+                .getDiagnosisList(Cache.getInstance().getToken(), "diagnosisList", visitXid)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getPatientHealthRecords(String patientXid, String providerStaffId, String problem_XID, Callback<List<ItemHealthRecord>> callback) {
+    public void getPatientHealthRecords(String healthRecordType, String problemType, String patientId, Callback<List<ItemHealthRecord>> callback) {
         String token = Cache.getInstance().getToken();
         Observable<BaseResponse<List<ItemHealthRecord>>> observable;
-        if (!TextUtils.isEmpty(providerStaffId)) {
-            observable = requestAPI.getPatientHealthProblemRecordByType(token, patientXid, providerStaffId, problem_XID);
+        if (!TextUtils.isEmpty(problemType)) {
+            observable = requestAPI.getPatientHealthProblemRecordByType(token, healthRecordType, problemType, patientId);
         } else {
-            observable = requestAPI.getPatientHealthRecordByType(token, patientXid, problem_XID);
+            observable = requestAPI.getPatientHealthRecordByType(token, healthRecordType, patientId);
         }
         observable
                 .map(BaseResponse::fillRes)
@@ -2950,9 +2950,9 @@ public class Request extends HttpClient implements Address, Param {
 
     }
 
-    public void getMedicalAppointmentList(int pageIndex, int pageSize, String patientId, Callback<List<ItemMedicalAppointment>> callback) {
+    public void getMedicalAppointmentList(int appointmentStatusId, int patientIdTypeId, String patientResidentIdNormal, Callback<List<ItemMedicalAppointment>> callback) {
         requestAPI
-                .getMedicalAppointmentList(Cache.getInstance().getToken(), pageIndex, pageSize, patientId)
+                .getMedicalAppointmentList(Cache.getInstance().getToken(), appointmentStatusId, patientIdTypeId, patientResidentIdNormal)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -3022,12 +3022,12 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void removeHealthRecord(String patientId, ItemHealthRecord record, Callback<Object> callback) {
+    public void removeHealthRecord(String healthRecordType, ItemHealthRecord record, Callback<Object> callback) {
         Observable.defer(() -> {
             String token = Cache.getInstance().getToken();
             record.getDataStatusXID().setStringValue("7");// 删除
             return requestAPI
-                    .removeOrUpdatePatientHealthRecord(token, patientId, record);
+                    .removeOrUpdatePatientHealthRecord(token, healthRecordType, record);
         })
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
@@ -3042,16 +3042,16 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void updateHealthRecord(String patientId, ItemHealthRecord record, Callback<Object> callback) {
-        Observable.defer(() -> requestAPI.removeOrUpdatePatientHealthRecord(Cache.getInstance().getToken(), patientId, record))
+    public void updateHealthRecord(String healthRecordType, ItemHealthRecord record, Callback<Object> callback) {
+        Observable.defer(() -> requestAPI.removeOrUpdatePatientHealthRecord(Cache.getInstance().getToken(), healthRecordType, record))
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getAppointmentConfig(String appointmentOrganizeID, Callback<MedicalAppointmentInstruction> callback) {
+    public void getAppointmentConfig(String configType, Callback<MedicalAppointmentInstruction> callback) {
         requestAPI
-                .getAppointmentConfig(Cache.getInstance().getToken(), appointmentOrganizeID)
+                .getAppointmentConfig(Cache.getInstance().getToken(), configType)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
@@ -3065,33 +3065,33 @@ public class Request extends HttpClient implements Address, Param {
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void addHealthRecord(String patientID, ItemHealthRecord itemHealthRecord, Callback<StringValue> callback) {
+    public void addHealthRecord(String healthRecordType, ItemHealthRecord itemHealthRecord, Callback<StringValue> callback) {
         Observable.defer(() -> requestAPI
-                .addHealthRecord(Cache.getInstance().getToken(), patientID, itemHealthRecord))
+                .addHealthRecord(Cache.getInstance().getToken(), healthRecordType, itemHealthRecord))
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getRecommendHealthRecordList(String patientID, Callback<List<BaseEntity>> callback) {
+    public void getRecommendHealthRecordList(String healthRecordType, Callback<List<BaseEntity>> callback) {
         Observable.defer(() -> requestAPI
-                .getRecommendHealthRecordList(Cache.getInstance().getToken(), patientID))
+                .getRecommendHealthRecordList(Cache.getInstance().getToken(), healthRecordType))
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void searchHealthRecordList(String patientId, String keyword, Callback<List<BaseEntity>> callback) {
+    public void searchHealthRecordList(String healthRecordType, String keyword, Callback<List<BaseEntity>> callback) {
         Observable.defer(() -> requestAPI
-                .searchHealthRecordList(Cache.getInstance().getToken(), patientId, keyword))
+                .searchHealthRecordList(Cache.getInstance().getToken(), healthRecordType, keyword))
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
     }
 
-    public void getMedicalAppointmentDetail(int appointmentId, String auditTypeXID, Callback<ItemMedicalAppointment> callback) {
+    public void getMedicalAppointmentDetail(int procedureTypeId, String procedureOrderId, Callback<ItemMedicalAppointment> callback) {
         requestAPI
-                .getMedicalAppointmentDetail(Cache.getInstance().getToken(), appointmentId, auditTypeXID)
+                .getMedicalAppointmentDetail(Cache.getInstance().getToken(), procedureTypeId, procedureOrderId)
                 .map(BaseResponse::fillRes)
                 .compose(switchScheduler())
                 .subscribe(getLambdaObserver(callback));
