@@ -175,10 +175,10 @@ public class ClinicBillPaymentActivity extends BaseActivity {
         // so the default case is never reached from there.
         switch (paymentMethod) {
             case "4":
-                boolean b = invokeWXSdk(billResult);
+                boolean sendSuccess = invokeWXSdk(billResult);
                 // InfoModule is filled only when sendReq reports that the request reached the
                 // WeChat client. Otherwise a dialog reports the failure and nothing is stored.
-                if (b) {
+                if (sendSuccess) {
                     String appId = billResult.getAppid();
                     InfoModule.getInstance().setWxAppId(appId);
                     InfoModule.getInstance().setBillId(clinicBillId);

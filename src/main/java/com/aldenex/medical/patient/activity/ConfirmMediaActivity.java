@@ -176,20 +176,20 @@ public class ConfirmMediaActivity extends BaseActivity {
     }
 
     private void initCalendar() {
-        Calendar selectCalendar = Calendar.getInstance();
-        Log.d(TAG, "initCalendar: sd " + selectCalendar);
-        selectCalendar.add(Calendar.DAY_OF_WEEK, (-selectCalendar.get(Calendar.DAY_OF_WEEK) + 1));
-        Log.d(TAG, "initCalendar: sda " + selectCalendar);
+        Calendar weekStartCalendar = Calendar.getInstance();
+        Log.d(TAG, "initCalendar: sd " + weekStartCalendar);
+        weekStartCalendar.add(Calendar.DAY_OF_WEEK, (-weekStartCalendar.get(Calendar.DAY_OF_WEEK) + 1));
+        Log.d(TAG, "initCalendar: sda " + weekStartCalendar);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.add(Calendar.WEEK_OF_MONTH, 2);
         endCalendar.add(Calendar.DAY_OF_WEEK, 7 - endCalendar.get(Calendar.DAY_OF_WEEK));
 
-        CalendarDay day1 = CalendarDay.from(selectCalendar.get(Calendar.YEAR), selectCalendar.get(Calendar.MONTH) + 1, selectCalendar.get(Calendar.DAY_OF_MONTH));
-        CalendarDay day2 = CalendarDay.from(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH) + 1, endCalendar.get(Calendar.DAY_OF_MONTH));
+        CalendarDay minimumDate = CalendarDay.from(weekStartCalendar.get(Calendar.YEAR), weekStartCalendar.get(Calendar.MONTH) + 1, weekStartCalendar.get(Calendar.DAY_OF_MONTH));
+        CalendarDay maximumDate = CalendarDay.from(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH) + 1, endCalendar.get(Calendar.DAY_OF_MONTH));
 
         calendarView.state().edit()
-                .setMinimumDate(day1)
-                .setMaximumDate(day2)
+                .setMinimumDate(minimumDate)
+                .setMaximumDate(maximumDate)
                 .setFirstDayOfWeek(DayOfWeek.SUNDAY)
                 .setCalendarDisplayMode(CalendarMode.WEEKS)
                 .commit();

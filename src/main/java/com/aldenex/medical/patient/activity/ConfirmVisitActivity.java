@@ -248,9 +248,9 @@ public class ConfirmVisitActivity extends BaseActivity {
         }
         UMManager.onEventObject(this, "confirm_visit_submit", maps);
 
-        boolean isFamily = consultGroup.getCheckedRadioButtonId() == R.id.multi_consult;
+        boolean isSubsequentVisit = consultGroup.getCheckedRadioButtonId() == R.id.multi_consult;
         loadingLayout.setVisibility(View.VISIBLE);
-        Request.getInstance().createVisit(service, isFamily, date, time,
+        Request.getInstance().createVisit(service, isSubsequentVisit, date, time,
                 InfoModule.getInstance().getPatient(),
                 InfoModule.getInstance().getSelectProvider().getProvider(),
                 reasonStr, detailStr, dataSource, new com.module.network.Callback<ItemVisit>() {

@@ -95,9 +95,9 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onRecentChange(RecentContact recentContact) {
-            IMRecentContact removeKeyContact = InfoModule.getInstance().getContactMap().get(recentContact.getContactId());
-            if(removeKeyContact!=null){
-                removeKeyContact.setUnreadCount(recentContact.getUnreadCount());
+            IMRecentContact existingContact = InfoModule.getInstance().getContactMap().get(recentContact.getContactId());
+            if(existingContact!=null){
+                existingContact.setUnreadCount(recentContact.getUnreadCount());
             }else{
                 InfoModule.getInstance().getContactMap().put(recentContact.getContactId(),new IMRecentContact(recentContact.getUnreadCount()));
 

@@ -95,13 +95,13 @@ public class MyFavoriteListActivity extends BaseActivity {
 
                 binding.serviceRecycler.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), spanCount));
 
-                RecyclerAdapter recyclerAdapter1 = new RecyclerAdapter();
-                recyclerAdapter1.setType(3);
-                recyclerAdapter1.setItems(serviceList);
-                recyclerAdapter1.setOnItemBindListener(holder1 -> {
-                        holder1.itemView.setOnClickListener(v -> jumpToProviderMain(provider));
+                RecyclerAdapter serviceAdapter = new RecyclerAdapter();
+                serviceAdapter.setType(3);
+                serviceAdapter.setItems(serviceList);
+                serviceAdapter.setOnItemBindListener(serviceHolder -> {
+                        serviceHolder.itemView.setOnClickListener(v -> jumpToProviderMain(provider));
                 });
-                binding.serviceRecycler.setAdapter(recyclerAdapter1);
+                binding.serviceRecycler.setAdapter(serviceAdapter);
 
                 binding.serviceRecycler.setFocusable(false);
                 holder.itemView.setOnClickListener(v -> jumpToProviderMain(provider));

@@ -95,14 +95,14 @@ public class OrganizationIntroduceActivity extends BaseActivity {
             }
 
             @Override
-            public boolean failOrError(Res<?> res, String o) {
-                // Message precedence is the server message in res, then the text o, then the local
+            public boolean failOrError(Res<?> res, String errorMsg) {
+                // Message precedence is the server message in res, then the text errorMsg, then the local
                 // fallback string.
                 String msg = null;
                 if (res != null && res.getMsg() != null) {
                     msg = res.getMsg();
-                } else if (o != null) {
-                    msg = o;
+                } else if (errorMsg != null) {
+                    msg = errorMsg;
                 } else {
                     msg = getString(R.string.department_request_fail_msg);
                 }

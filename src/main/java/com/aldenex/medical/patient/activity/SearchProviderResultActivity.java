@@ -178,7 +178,7 @@ public class SearchProviderResultActivity extends CommonSearchResultActivity {
         adapter.setType(3);
         adapter.setItems(itemServices);
         // Taps on a service cell open the same provider page as a tap on the row.
-        adapter.setOnItemBindListener(holder1 -> holder1.itemView.setOnClickListener(v -> onItemClick(provider)));
+        adapter.setOnItemBindListener(serviceHolder -> serviceHolder.itemView.setOnClickListener(v -> onItemClick(provider)));
         binding.serviceRecycler.setAdapter(adapter);
         binding.serviceRecycler.setFocusable(false);
 

@@ -276,7 +276,7 @@ public class SelectOrganizeActivity extends BaseActivity {
      * 请求定位并获取城市列表
      */
     private void requestLocation(boolean permission) {
-        boolean location = LocationUtils.register(SelectOrganizeActivity.this, new LocationUtils.OnLocationChangeListener() {
+        boolean registered = LocationUtils.register(SelectOrganizeActivity.this, new LocationUtils.OnLocationChangeListener() {
             @Override
             public void getLastKnownLocation(Location location) {
                 Log.e(TAG, "getLastKnownLocation 经度：" + location.getLongitude()
@@ -305,8 +305,8 @@ public class SelectOrganizeActivity extends BaseActivity {
                 getOrganizeListWithLocation(permission, "");
             }
         });
-        Log.e(TAG, "requestLocation location:" + location);
-        if (!location) {
+        Log.e(TAG, "requestLocation location:" + registered);
+        if (!registered) {
             getOrganizeListWithLocation(permission, "");
         }
     }

@@ -168,8 +168,8 @@ public class SplashActivity extends BaseActivity {
                     apkMd5 = update.getApkMD5();
                     downloadInfo.setMd5(apkMd5);
                     downloadInfo.setName("universal_health.apk");
-                    File dir = new File(dirPath + name);
-                    dir.getParentFile().mkdirs();
+                    File apkFile = new File(dirPath + name);
+                    apkFile.getParentFile().mkdirs();
                     downloadInfo.setState(1001);
                     showUpdateDialog(update.getUpdateLog(), update.isForceful());
                 } else {

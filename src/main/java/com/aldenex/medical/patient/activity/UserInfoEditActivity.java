@@ -128,8 +128,8 @@ public class UserInfoEditActivity extends BaseActivity {
         }
         Request.getInstance().updatePatientInfo(patient, new Callback<Patient>() {
             @Override
-            public boolean failOrError(Res<?> res, String throwable) {
-                ToastUtils.showToastCenter(UserInfoEditActivity.this, TextUtils.isEmpty(throwable)? (res != null && res.getMsg() != null ? res.getMsg() : "") : throwable);
+            public boolean failOrError(Res<?> res, String errorMsg) {
+                ToastUtils.showToastCenter(UserInfoEditActivity.this, TextUtils.isEmpty(errorMsg)? (res != null && res.getMsg() != null ? res.getMsg() : "") : errorMsg);
                 return false;
             }
 

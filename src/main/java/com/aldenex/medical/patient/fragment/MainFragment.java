@@ -372,9 +372,9 @@ public class MainFragment extends BaseFragment {
             // The service grid has at least one and at most three columns: 0 services give 1
             // column, 2 give 2, and 5 give 3 columns over two rows. items must not be null, since
             // size() is called on it directly.
-            int spanCount1 = Math.max(1, items.size());
-            spanCount1 = Math.min(spanCount1, 3);
-            holderBinding.serviceRecycler.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), spanCount1));
+            int serviceSpanCount = Math.max(1, items.size());
+            serviceSpanCount = Math.min(serviceSpanCount, 3);
+            holderBinding.serviceRecycler.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), serviceSpanCount));
 
             // A new nested adapter is created on every bind, so a recycled row never keeps the
             // services of another provider.
@@ -571,9 +571,9 @@ public class MainFragment extends BaseFragment {
 
                 // Posting 3001 reaches onEventMainThread in this fragment, which reloads the whole
                 // home page with the new token.
-                Message msgToChat = Message.obtain();
-                msgToChat.what = EventId.ORGANIZE_CHANGE;
-                EventBus.getDefault().post(msgToChat);
+                Message organizeChangeMessage = Message.obtain();
+                organizeChangeMessage.what = EventId.ORGANIZE_CHANGE;
+                EventBus.getDefault().post(organizeChangeMessage);
             }
 
             @Override
@@ -1131,8 +1131,8 @@ public class MainFragment extends BaseFragment {
             Log.d(TAG, "locationPermissionListener onGranted");
             // When the select_organization preference is true, no location is requested and no
             // automatic organization lookup happens.
-            boolean oneOrganizeEnabled = SharedPreferencesUtil.getInstance().getBoolean("select_organization");
-            if (!oneOrganizeEnabled) {
+            boolean organizationSelected = SharedPreferencesUtil.getInstance().getBoolean("select_organization");
+            if (!organizationSelected) {
 
                 requestLocation();
             }

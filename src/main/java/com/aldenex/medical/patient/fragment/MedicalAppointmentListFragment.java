@@ -137,13 +137,13 @@ public class MedicalAppointmentListFragment extends BaseFragment {
             }
 
             @Override
-            public boolean failOrError(Res<?> res, String method) {
+            public boolean failOrError(Res<?> res, String errorMsg) {
                 String msg = null;
                 if (res == null) {
-                    if (TextUtils.isEmpty(method)) {
+                    if (TextUtils.isEmpty(errorMsg)) {
                         msg = getString(R.string.available_schedule_warning_request_fail);
                     } else {
-                        msg = method;
+                        msg = errorMsg;
                     }
                 } else {
                     msg = res.getMsg();
@@ -178,12 +178,12 @@ public class MedicalAppointmentListFragment extends BaseFragment {
         }
 
         @Override
-        public boolean failOrError(Res<?> res, String method) {
+        public boolean failOrError(Res<?> res, String errorMsg) {
             String msg = null;
             if (res != null && res.getMsg() != null) {
                 msg = res.getMsg();
-            } else if (method != null){
-                msg = method;
+            } else if (errorMsg != null){
+                msg = errorMsg;
             } else {
                 msg = getString(R.string.medical_appointment_list_request_fail);
             }

@@ -47,7 +47,7 @@ public class PatientPrescriptionListFragment extends BaseFragment {
     private RecyclerAdapter mAdapter;
     private View mEmptyView;
     private SmartRefreshLayout mRefreshLayout;
-    private boolean dateValidate;
+    private boolean dataValidate;
     private View mLoadingView;
 
     public void setType(int type) {
@@ -111,7 +111,7 @@ public class PatientPrescriptionListFragment extends BaseFragment {
         @Override
         public void success(Res<List<ItemPrescription>> res) {
             if (res != null && res.getData() != null) {
-                dateValidate = true;
+                dataValidate = true;
                 mAdapter.setItems(res.getData());
                 mAdapter.notifyDataSetChanged();
             }
@@ -154,7 +154,7 @@ public class PatientPrescriptionListFragment extends BaseFragment {
 
     private void refresh() {
         if (getView() != null && getUserVisibleHint()) {
-            if (!dateValidate) {
+            if (!dataValidate) {
                 mRefreshLayout.autoRefresh();
             }
         }

@@ -150,8 +150,8 @@ public class SearchIndexFragment extends BaseFragment {
         Request.getInstance().getSecondSection(xid, new Callback<List<ItemSection>>() {
             @Override
             public void success(Res<List<ItemSection>> res) {
-                List<ItemSection> securedSections = res.getData();
-                contentAdapter.setItems(securedSections);
+                List<ItemSection> secondSections = res.getData();
+                contentAdapter.setItems(secondSections);
                 contentAdapter.notifyDataSetChanged();
             }
 
@@ -180,8 +180,8 @@ public class SearchIndexFragment extends BaseFragment {
         Request.getInstance().getDisease(xid, new Callback<List<ItemSection>>() {
             @Override
             public void success(Res<List<ItemSection>> res) {
-                List<ItemSection> securedSections = res.getData();
-                contentAdapter.setItems(securedSections);
+                List<ItemSection> diseases = res.getData();
+                contentAdapter.setItems(diseases);
                 contentAdapter.notifyDataSetChanged();
             }
 

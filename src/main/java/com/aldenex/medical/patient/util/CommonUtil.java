@@ -10,14 +10,14 @@ public class CommonUtil {
         StringBuilder expertises = new StringBuilder("擅长：");
         if (expertise != null) {
             for (Expertise item : expertise) {
-                Information chronicHealthIssue = item.getCommonHealthIssue();
-                if (chronicHealthIssue == null)
+                Information commonHealthIssue = item.getCommonHealthIssue();
+                if (commonHealthIssue == null)
                     continue;
 
-                if ("2".equals(chronicHealthIssue.getXID())) {
+                if ("2".equals(commonHealthIssue.getXID())) {
                     expertises.append(item.getComment());
                 } else {
-                    expertises.append(chronicHealthIssue.getNameCN());
+                    expertises.append(commonHealthIssue.getNameCN());
                 }
                 expertises.append("  ");
             }

@@ -111,19 +111,19 @@ public class AppointmentPaymentActivity extends BaseActivity {
     }
 
     private void invokePaySdk(BillResult billResult) {
-        int item = -1;
+        int payChannel = -1;
         switch (paymentMethod) {
             case "4":
-                item = 0;
+                payChannel = 0;
                 break;
             case "6":
-                item = 1;
+                payChannel = 1;
                 break;
         }
-        switch (item) {
+        switch (payChannel) {
             case 0: {
-                boolean wx = invokeWXSdk(billResult);
-                if (wx) {
+                boolean sendSuccess = invokeWXSdk(billResult);
+                if (sendSuccess) {
                     String appid = billResult.getAppid();
                     InfoModule.getInstance().setWxAppId(appid);
                     InfoModule.getInstance().setBillId(appointmentID);

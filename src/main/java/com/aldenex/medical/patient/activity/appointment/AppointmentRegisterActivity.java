@@ -119,8 +119,8 @@ public class AppointmentRegisterActivity extends BaseActivity {
         recyclerRegister.setLayoutManager(layoutManagerRegister);
         adapterRegister.setOnItemBindListener(holder -> {
             holder.itemView.setOnClickListener(v -> {
-                ItemAppointmentRegisterBinding dateBinding = (ItemAppointmentRegisterBinding) holder.getBinding();
-                ItemAppointmentRegister appointmentRegister = dateBinding.getRegister();
+                ItemAppointmentRegisterBinding registerBinding = (ItemAppointmentRegisterBinding) holder.getBinding();
+                ItemAppointmentRegister appointmentRegister = registerBinding.getRegister();
                 // Both selections go into the singleton before the next screen starts, because its
                 // initData reads them from there. The date is whichever one was tapped last, or
                 // the first loaded date if none was tapped.

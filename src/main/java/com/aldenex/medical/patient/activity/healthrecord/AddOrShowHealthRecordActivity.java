@@ -140,10 +140,10 @@ public class AddOrShowHealthRecordActivity extends BaseActivity {
                     Log.e(TAG, "itemBaseEntity name:" + itemBaseEntity.getNameCN());
                     break;
                 case 2:
-                    for (ItemBaseEntity itemBaseEntity1 : adapter.getData()) {
+                    for (ItemBaseEntity relation : adapter.getData()) {
                         if (healthRecord != null && healthRecord.getFamilyRelationXID().getStringValue()
-                                .equals(itemBaseEntity1.getXID())) {
-                            itemBaseEntity1.setSelect(true);
+                                .equals(relation.getXID())) {
+                            relation.setSelect(true);
                             break;
                         }
                     }

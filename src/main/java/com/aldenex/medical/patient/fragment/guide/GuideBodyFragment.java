@@ -21,6 +21,7 @@ import com.module.data.databinding.ItemBodyPartBinding;
 import com.module.data.http.Request;
 import com.module.data.model.ItemBodyPart;
 import com.module.entities.BodyParts;
+import com.module.entities.BodyParts.BodyPart;
 import com.module.network.Callback;
 import com.module.network.Res;
 import com.aldenex.medical.patient.R;
@@ -68,15 +69,15 @@ public class GuideBodyFragment extends BaseFragment {
     }};
 
     private static Map<Integer, List<Integer>> areaPartMap = new HashMap<Integer, List<Integer>>() {{
-        put(AREA_HEAD, Arrays.asList(5, 9, 10, 17, 18));// 头部
-        put(AREA_NECK, Collections.singletonList(11)); // 颈部
-        put(AREA_CHEST, Collections.singletonList(AREA_ABDOMEN));  // 胸部
-        put(AREA_ABDOMEN, Collections.singletonList(AREA_CHEST));  // 腹部
-        put(AREA_LOWER_ABDOMEN, Collections.singletonList(14));  // 下腹部
-        put(AREA_LIMBS, Arrays.asList(AREA_LIMBS, AREA_WAIST, 12, 13, 19)); // 四肢
-        put(AREA_BACK, Collections.singletonList(AREA_BACK)); // 背部
-        put(AREA_WAIST, Collections.singletonList(15)); // 腰部
-        put(AREA_BUTTOCKS, Collections.singletonList(16)); // 臀部
+        put(AREA_HEAD, Arrays.asList(BodyPart.PART_HEAD, BodyPart.PART_EYE, BodyPart.PART_FIVE_SENSE_ORGAN, BodyPart.PART_FACE, BodyPart.PART_MOUTH));// 头部
+        put(AREA_NECK, Collections.singletonList(BodyPart.PART_NECK)); // 颈部
+        put(AREA_CHEST, Collections.singletonList(BodyPart.PART_CHEST));  // 胸部
+        put(AREA_ABDOMEN, Collections.singletonList(BodyPart.PART_ABDOMEN));  // 腹部
+        put(AREA_LOWER_ABDOMEN, Collections.singletonList(BodyPart.PART_PERINEUM));  // 下腹部
+        put(AREA_LIMBS, Arrays.asList(BodyPart.PART_LEGS, BodyPart.PART_BODY, BodyPart.PART_ARMS, BodyPart.PART_SKIN, BodyPart.PART_LIMBS)); // 四肢
+        put(AREA_BACK, Collections.singletonList(BodyPart.PART_BACK)); // 背部
+        put(AREA_WAIST, Collections.singletonList(BodyPart.PART_WAIST)); // 腰部
+        put(AREA_BUTTOCKS, Collections.singletonList(BodyPart.PART_BUTTOCKS)); // 臀部
     }};
 
     private ViewStub bodyLayout;
