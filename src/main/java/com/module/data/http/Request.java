@@ -42,6 +42,7 @@ import com.module.data.http.request.SymptomRequest;
 import com.module.data.http.request.VerifyRequest;
 import com.module.data.http.request.VideoFinishRequest;
 import com.module.data.http.response.BaseResponse;
+import com.module.data.model.BillStatusId;
 import com.module.data.model.HeadOrganize;
 import com.module.data.model.ItemAppointmentCard;
 import com.module.data.model.ItemAppointmentDate;
@@ -1091,7 +1092,7 @@ public class Request extends HttpClient implements Address, Param {
     }
 
     public void getHotSectionOne(Callback<List<ItemSection>> callback) {
-        requestAPI.getSection("1")
+        requestAPI.getSection(SECTION_ONE)
                 .<Res<List<ItemSection>>>map(response -> {
                     if (response.isSuccess()) {
                         List<ItemSection> sections = response.getData();
@@ -1112,7 +1113,7 @@ public class Request extends HttpClient implements Address, Param {
     }
 
     public void getHotDisease(Callback<List<ItemSection>> callback) {
-        requestAPI.getDisease("101")
+        requestAPI.getDisease(HOT_DISEASE)
                 .<Res<List<ItemSection>>>map(response -> {
                     if (response.isSuccess()) {
                         List<ItemSection> sections = response.getData();
@@ -1432,16 +1433,16 @@ public class Request extends HttpClient implements Address, Param {
             if (service.isNarrativeService()) {
                 // 图文咨询
                 type = "Narrative";
-                typeId = "8";
+                typeId = TYPE_ID_NARRATIVE;
             } else {
                 // 视频咨询
                 type = "Video";
                 visitRequest.setAppointmentStartDate(new StringValue(date));
                 visitRequest.setAppointmentStartTime(new StringValue(time));
                 if (service.isAudioService()) {
-                    typeId = "7";
+                    typeId = TYPE_ID_AUDIO;
                 } else if (service.isVideoService()) {
-                    typeId = "6";
+                    typeId = TYPE_ID_VIDEO;
                 }
             }
             visitRequest.setTypeXID(new StringValue(typeId));
@@ -2056,7 +2057,7 @@ public class Request extends HttpClient implements Address, Param {
                     if (response.isSuccess()) {
                         Res<List<ItemOrganize>> organizeRes = new Res<>();
                         List<ItemOrganize> list = response.getData();
-                        int code = 2;
+                        int code = LOGIN_SELECT;
                         boolean isSuccess = false;
                         String msg = "";
                         if (list != null && list.size() > 0) {
@@ -2072,7 +2073,7 @@ public class Request extends HttpClient implements Address, Param {
                                             ItemChildOrganize childOrganize = childList.get(0);
                                             if (childOrganize != null) {
                                                 staffOrganizationUnitXID[0] = childOrganize.getXID();
-                                                code = 1;
+                                                code = LOGIN_DIRECT;
                                                 isSuccess = true;
                                             } else {
                                                 msg = "child organize = null";
@@ -2103,10 +2104,10 @@ public class Request extends HttpClient implements Address, Param {
                 })
                 .flatMap(response -> {
                     if (response.isSuccess()) {
-                        if (1 == response.getCode()) {
+                        if (LOGIN_DIRECT == response.getCode()) {
                             quickSuccess(callbackOrg, response);
                             return getSecondLoginObservable(providerStaffID[0], staffOrganizationUnitXID[0]);
-                        } else if (2 == response.getCode()) {
+                        } else if (LOGIN_SELECT == response.getCode()) {
                             return quickSuccess(callbackOrg, response);
                         } else {
                             return quickFailRes(identifyCode, new Res<>().setSuccess(false).setMsg("unknown code " + response.getCode()));
@@ -2753,7 +2754,7 @@ public class Request extends HttpClient implements Address, Param {
                     } else {
                         return quickFailRes(callback, response);
                     }
-                }).filter(itemClinic -> !itemClinic.isExpired() && (itemClinic.getBillStatusId() == 3 || itemClinic.getBillStatusId() == 4))
+                }).filter(itemClinic -> !itemClinic.isExpired() && (itemClinic.getBillStatusId() == BillStatusId.WAIT_FOR_PAYMENT || itemClinic.getBillStatusId() == BillStatusId.PAYMENT_ING))
                 .toList()
                 .toObservable()
                 .map(list -> new Res<List<ItemClinic>>().setSuccess(true).setData(list))
@@ -3025,7 +3026,7 @@ public class Request extends HttpClient implements Address, Param {
     public void removeHealthRecord(String healthRecordType, ItemHealthRecord record, Callback<Object> callback) {
         Observable.defer(() -> {
             String token = Cache.getInstance().getToken();
-            record.getDataStatusXID().setStringValue("7");// 删除
+            record.getDataStatusXID().setStringValue(HEALTH_RECORD_REMOVE);// 删除
             return requestAPI
                     .removeOrUpdatePatientHealthRecord(token, healthRecordType, record);
         })
