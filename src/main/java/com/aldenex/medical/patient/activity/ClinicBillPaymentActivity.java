@@ -73,8 +73,8 @@ public class ClinicBillPaymentActivity extends BaseActivity {
         public boolean handleMessage(Message msg) {
             // Messages with any other code are left unhandled by returning false.
             if (msg != null && msg.what == ALIPAY_RESULT) {
-                Map r = (Map) msg.obj;
-                PayResult payResult = new PayResult(r);
+                @SuppressWarnings("unchecked")
+                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为“9000”则代表支付成功，具体状态码代表含义可参考接口文档

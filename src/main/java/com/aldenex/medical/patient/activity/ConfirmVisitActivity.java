@@ -108,9 +108,7 @@ public class ConfirmVisitActivity extends BaseActivity {
         binding.setProvider(provider);
         date = InfoModule.getInstance().getSelectDate();
         time = InfoModule.getInstance().getSelectHour();
-        String str = String.format("%s %s", date, time);
-
-        binding.setTime(str);
+        binding.setTime(String.format("%s %s", date, time));
         Patient patient = InfoModule.getInstance().getPatient();
         binding.setPatient(patient);
         init();

@@ -22,8 +22,7 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
 
     @Override
     protected ItemVisit getMediaVisit() {
-        ItemVisit visit = InfoModule.getInstance().getSelectVisit();
-        return visit;
+        return InfoModule.getInstance().getSelectVisit();
     }
 
 
