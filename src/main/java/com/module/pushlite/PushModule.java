@@ -64,7 +64,7 @@ public class PushModule {
      */
     public void setAlias(Context context, String account) {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 2;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         sequence += 1;
         tagAliasBean.alias = account;
         tagAliasBean.isAliasAction = true;
@@ -77,7 +77,7 @@ public class PushModule {
      */
     public void deleteAlias(Context context) {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 3;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
         sequence += 1;
         tagAliasBean.isAliasAction = true;
         TagAliasOperatorHelper.getInstance().handleAction(context, sequence, tagAliasBean);

@@ -14,9 +14,9 @@ public class ItemImage extends NarrativeImage implements Item, PhotoAdapterType
     {
         switch (adapterType)
         {
-            case 1:
+            case TYPE_SMALL:
                 return BR.image;
-            case 2:
+            case TYPE_PREVIEW:
                 return BR.image;
             default:
                 return 0;
@@ -28,9 +28,9 @@ public class ItemImage extends NarrativeImage implements Item, PhotoAdapterType
     {
         switch (adapterType)
         {
-            case 1:
+            case TYPE_SMALL:
                 return R.layout.item_image;
-            case 2:
+            case TYPE_PREVIEW:
                 return R.layout.item_image_photo;
             default:
                 return 0;

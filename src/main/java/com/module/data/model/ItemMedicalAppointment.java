@@ -32,19 +32,19 @@ public class ItemMedicalAppointment extends Report implements Item
         int billStatusID = getBillStatusId();
         int appointmentStatusID = getAppointmentStatusId();
 
-        if (billStatusID == 5)
+        if (billStatusID == BillStatusId.PAY_SUCCESS)
         {
-            if (appointmentStatusID == 3)
+            if (appointmentStatusID == MedicalAppointmentStatusId.WAIT_FOR_APPOINTMENT)
             {
                 title = context.getString(R.string.medical_appointment_item_order);
-            } else if (appointmentStatusID == 4)
+            } else if (appointmentStatusID == MedicalAppointmentStatusId.APPOINTMENTED)
             {
                 // 检查预约是否可取消
                 if (isAppointmentCancellable())
                 {
                     title = context.getString(R.string.medical_appointment_item_cancel);
                 }
-            } else if(appointmentStatusID == 6)
+            } else if(appointmentStatusID == MedicalAppointmentStatusId.APPOINTMENT_CANCEL)
             {
                 title = context.getString(R.string.again_medical_appointment);
             }
@@ -90,7 +90,7 @@ public class ItemMedicalAppointment extends Report implements Item
      */
     public boolean isCanAppointment()
     {
-        return getBillStatusId() == 5 && (getAppointmentStatusId() == 3 || getAppointmentStatusId() == 6);
+        return getBillStatusId() == BillStatusId.PAY_SUCCESS && (getAppointmentStatusId() == MedicalAppointmentStatusId.WAIT_FOR_APPOINTMENT || getAppointmentStatusId() == MedicalAppointmentStatusId.APPOINTMENT_CANCEL);
     }
 
     /**
@@ -100,12 +100,12 @@ public class ItemMedicalAppointment extends Report implements Item
      */
     public boolean isCancelAppointment()
     {
-        return getBillStatusId() == 5 && getAppointmentStatusId() == 4 && isAppointmentCancellable();
+        return getBillStatusId() == BillStatusId.PAY_SUCCESS && getAppointmentStatusId() == MedicalAppointmentStatusId.APPOINTMENTED && isAppointmentCancellable();
     }
 
     public boolean isCanPay()
     {
-        return getBillStatusId() != 5;
+        return getBillStatusId() != BillStatusId.PAY_SUCCESS;
     }
 
     @Override

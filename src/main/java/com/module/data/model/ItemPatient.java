@@ -36,7 +36,7 @@ public class ItemPatient extends Patient implements Item, MemberType
     @Override
     public int getLayoutId(int adapterType)
     {
-        if (adapterType == 4)
+        if (adapterType == TYPE_MEMBER)
         {
             return R.layout.item_consultation_patient;
         } else

@@ -348,7 +348,7 @@ public class ItemProvider extends BaseObservable implements Item, MemberType
         } else if (TYPE_RECOMMEND == adapterType)
         {
             return R.layout.item_provider_card;
-        } else if (4 == adapterType)
+        } else if (TYPE_MEMBER == adapterType)
         {
             return R.layout.item_consultation_provider;
         } else if (TYPE_CONSULTATION_SEARCH == adapterType)

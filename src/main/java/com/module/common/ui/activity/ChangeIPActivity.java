@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
+import com.module.common.ui.common.Constants;
 import com.module.common.ui.databinding.ActivityChangeIpBinding;
 import com.module.data.databinding.ItemEnvironmentBinding;
 import com.module.data.http.Downloader;
@@ -106,7 +107,7 @@ public class ChangeIPActivity extends Activity{
 
     private void initData() {
         ItemEnvironment itemEnvironment = null;
-        String lastEnvironment = SharedPreferencesUtil.getInstance().getString("last_environment");
+        String lastEnvironment = SharedPreferencesUtil.getInstance().getString(Constants.PREFS_LAST_ENVIRONMENT);
         try {
             // A malformed stored string throws JsonSyntaxException, which is only logged;
             // itemEnvironment stays null and nothing is preselected.
@@ -194,7 +195,7 @@ public class ChangeIPActivity extends Activity{
         // The whole environment object is serialised, id included, because initData tells custom
         // and listed entries apart by that id.
         String jsonString = new Gson().toJson(environment);
-        SharedPreferencesUtil.getInstance().setString("last_environment", jsonString);
+        SharedPreferencesUtil.getInstance().setString(Constants.PREFS_LAST_ENVIRONMENT, jsonString);
         Toast.makeText(context, getString(R.string.new_ip) + url, Toast.LENGTH_LONG).show();
         // Request and Downloader are both reinitialised with the same base URL; updating only one
         // would leave them talking to different servers.

@@ -29,6 +29,7 @@ import com.module.common.ui.dialog.InfoDialog;
 import com.module.common.ui.model.ItemPicture;
 import com.module.common.ui.model.ItemPictureAdd;
 import com.module.common.ui.view.CustomRefreshHeader;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.databinding.ItemImageBinding;
 import com.module.data.http.Request;
 import com.module.data.model.ItemImage;
@@ -184,7 +185,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
         LinearLayoutManager providerManager = new LinearLayoutManager(context);
         providerManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         providerRecycler.setLayoutManager(providerManager);
-        providerAdapter.setType(1);
+        providerAdapter.setType(PhotoAdapterType.TYPE_SMALL);
         providerAdapter.setOnItemBindListener(holder -> {
             int layoutId = holder.getItemViewType();
             if (R.layout.item_image == layoutId) {
@@ -232,7 +233,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
         LinearLayoutManager patientManager = new LinearLayoutManager(context);
         patientManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         patientRecycler.setLayoutManager(patientManager);
-        patientAdapter.setType(1);
+        patientAdapter.setType(PhotoAdapterType.TYPE_SMALL);
         patientAdapter.setOnItemBindListener(holder -> {
             int layoutId = holder.getItemViewType();
             if (R.layout.item_image == layoutId) {
@@ -278,7 +279,7 @@ public abstract class CommonMediaVisitDetailActivity extends AppCompatActivity {
         LinearLayoutManager consultationManager = new LinearLayoutManager(context);
         consultationManager.setOrientation(LinearLayoutManager.VERTICAL);
         consultationRecycler.setLayoutManager(consultationManager);
-        consultationProviderAdapter.setType(6);
+        consultationProviderAdapter.setType(ItemProvider.TYPE_CONSULTATION_DETAIL);
         consultationRecycler.setAdapter(consultationProviderAdapter);
     }
 

@@ -35,6 +35,7 @@ import com.module.common.ui.dialog.InfoDialog;
 import com.module.common.ui.model.ItemPicture;
 import com.module.common.ui.model.ItemPictureAdd;
 import com.module.common.ui.model.ItemSection;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.databinding.ItemImageBinding;
 import com.module.data.http.Request;
 import com.module.data.model.ItemImage;
@@ -178,7 +179,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         providerRecycler.setLayoutManager(layoutManager);
-        providerAdapter.setType(1);
+        providerAdapter.setType(PhotoAdapterType.TYPE_SMALL);
         // Runs on every bind. The view type is the item's layout ID, so it tells apart a server
         // image, a locally uploaded picture and the add tile, and sets the matching click
         // listener.
@@ -230,7 +231,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends AppCompatActivi
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         patientRecycler.setLayoutManager(layoutManager);
-        patientAdapter.setType(1);
+        patientAdapter.setType(PhotoAdapterType.TYPE_SMALL);
         patientAdapter.setOnItemBindListener(holder -> {
             int layoutId = holder.getItemViewType();
             if (R.layout.item_image == layoutId) {

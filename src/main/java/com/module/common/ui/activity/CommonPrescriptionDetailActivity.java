@@ -23,6 +23,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.ActivityCommonPrescriptionDetailBinding;
 import com.module.data.http.Request;
+import com.module.data.model.ItemDrug;
 import com.module.data.model.ItemPrescription;
 import com.module.network.Callback;
 import com.module.network.Res;
@@ -80,7 +81,7 @@ public class CommonPrescriptionDetailActivity extends AppCompatActivity {
         // drug list leaves it empty.
         ItemPrescription prescription = mBinding.getPrescription();
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter();
-        recyclerAdapter.setType(1);
+        recyclerAdapter.setType(ItemDrug.TYPE_PRESCRIBTION);
         if (null != prescription && null != prescription.getDrugList()) {
             recyclerAdapter.setItems(prescription.getDrugList());
         }

@@ -34,7 +34,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment {
 			@Override
 			public void onAttach(RecyclerAdapter.RecyclerHolder vh) {
 				// type 1: patient item
-				if (1 == getType()) {
+				if (ItemVisit.TYPE_PATIENT == getType()) {
 					ItemVisitPatientBinding binding = (ItemVisitPatientBinding) vh.getBinding();
 					binding.getItemVisit().startCountdown(mCountTimerCallBack);
 				}
@@ -44,11 +44,11 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment {
 			public void onItemBind(RecyclerAdapter.RecyclerHolder vh) {
 				ItemVisit item = null;
 				// type 2: provider item, type 1: patient item
-				if (2 == getType()) {
+				if (ItemVisit.TYPE_PROVIDER == getType()) {
 					ItemVisitProviderBinding binding = (ItemVisitProviderBinding) vh
 							.getBinding();
 					item = binding.getItemVisit();
-				} else if (1 == getType()) {
+				} else if (ItemVisit.TYPE_PATIENT == getType()) {
 					ItemVisitPatientBinding binding = (ItemVisitPatientBinding) vh
 							.getBinding();
 					item = binding.getItemVisit();
@@ -62,7 +62,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment {
 
 			@Override
 			public void onDetach(RecyclerAdapter.RecyclerHolder vh) {
-				if (1 == getType()) {
+				if (ItemVisit.TYPE_PATIENT == getType()) {
 					ItemVisitPatientBinding binding = (ItemVisitPatientBinding) vh.getBinding();
 					binding.getItemVisit().stopCountdown();
 				}

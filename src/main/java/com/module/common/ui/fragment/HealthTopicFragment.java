@@ -76,7 +76,7 @@ public class HealthTopicFragment extends BaseFragment {
 			itemBinding.llImage.removeAllViews();
 			List<String> images = healthTopic.getImageList();
 			if (images != null) {
-				int imageCount = images.size() > MAX_IMAGE_COUNT ? 3 : images.size();
+				int imageCount = images.size() > MAX_IMAGE_COUNT ? MAX_IMAGE_COUNT : images.size();
 				for (int i = 0; i < imageCount; i++) {
 					ImageView imageView = new ImageView(getContext());
 					imageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -33,9 +33,9 @@ public class ItemPicture extends BaseObservable implements Item, PhotoAdapterTyp
     @Override
     public int getDataId(int viewType) {
         switch (viewType) {
-            case 2:
+            case TYPE_PREVIEW:
                 return com.module.common.BR.picture;
-            case 1:
+            case TYPE_SMALL:
                 return com.module.common.BR.picture;
             default:
                 break;
@@ -46,9 +46,9 @@ public class ItemPicture extends BaseObservable implements Item, PhotoAdapterTyp
     @Override
     public int getLayoutId(int viewType) {
         switch (viewType) {
-            case 2:
+            case TYPE_PREVIEW:
                 return R.layout.item_picture_photo;
-            case 1:
+            case TYPE_SMALL:
                 return R.layout.item_picture;
             default:
                 break;
