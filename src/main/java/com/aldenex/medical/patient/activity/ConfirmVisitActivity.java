@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import com.module.common.Item;
 import com.module.common.RecyclerAdapter;
+import com.module.common.ui.activity.PhotoViewActivity;
 import com.module.common.ui.databinding.ItemPictureBinding;
 import com.module.common.ui.dialog.BottomSelectDialog;
 import com.module.common.ui.dialog.InfoDialog;
 import com.module.common.ui.model.ItemPicture;
 import com.module.common.ui.model.ItemPictureAdd;
 import com.module.common.ui.model.ItemSection;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.http.Request;
 import com.module.data.model.ItemService;
 import com.module.data.model.ItemVisit;
@@ -126,7 +128,7 @@ public class ConfirmVisitActivity extends BaseActivity {
         recyclerView.setAdapter(imageAdapter);
         pictures.add(new ItemPictureAdd());
         imageAdapter.setItems(pictures);
-        imageAdapter.setType(1);
+        imageAdapter.setType(PhotoAdapterType.TYPE_SMALL);
         imageAdapter.setOnItemBindListener(holder -> {
             if (holder.getItemViewType() == R.layout.item_picture_add) {
                 holder.itemView.setOnClickListener(v -> addPictureForData());
@@ -197,7 +199,7 @@ public class ConfirmVisitActivity extends BaseActivity {
         InfoModule.getInstance().setPictures(pictures.subList(0, index));
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("current_position", selectedIndex);
-        intent.putExtra("adapter_type", 2);
+        intent.putExtra(PhotoViewActivity.ADAPTER_TYPE, PhotoAdapterType.TYPE_PREVIEW);
         startActivity(intent);
     }
 
@@ -258,7 +260,7 @@ public class ConfirmVisitActivity extends BaseActivity {
                         int index = Math.max(0, pictures.size() - 1);
                         InfoModule.getInstance().setPictures(pictures.subList(0, index));
 
-                        Intent intent = new Intent(context, PaymentActivity.class).putExtra("from", 1);
+                        Intent intent = new Intent(context, PaymentActivity.class).putExtra(PaymentActivity.PARAM_FROM, PaymentActivity.PAGE_CREATE);
                         startActivity(intent);
 
                     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.module.common.Item;
 import com.module.common.ui.activity.CommonMediaVisitDetailActivity;
+import com.module.common.ui.activity.PhotoViewActivity;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.model.ItemVisit;
 import com.aldenex.medical.patient.common.InfoModule;
 
@@ -39,14 +41,14 @@ public class ConsultationVisitDetailActivity extends CommonMediaVisitDetailActiv
         InfoModule.getInstance().setPictures(pictures);
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("current_position", position);
-        intent.putExtra("adapter_type", 2);
+        intent.putExtra(PhotoViewActivity.ADAPTER_TYPE, PhotoAdapterType.TYPE_PREVIEW);
         startActivity(intent);
     }
 
     @Override
     protected void onPay() {
         super.onPay();
-        PaymentActivity.startActivity(context, 2);
+        PaymentActivity.startActivity(context, PaymentActivity.PAGE_FROM_VISIT);
     }
 
     public static void startActivity(Context context) {

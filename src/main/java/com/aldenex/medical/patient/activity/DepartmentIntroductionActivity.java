@@ -51,7 +51,7 @@ public class DepartmentIntroductionActivity extends BaseActivity {
     private void setViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerIndex.setLayoutManager(layoutManager);
-        adapter.setType(1);
+        adapter.setType(ItemHospital.TYPE_INTRODUCTION);
         adapter.setOnItemBindListener(holder -> {
             ItemHospitalBinding binding = (ItemHospitalBinding) holder.getBinding();
             ItemHospital item = binding.getHospital();

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.module.common.Item;
 import com.module.common.ui.activity.CommonMediaVisitDetailActivity;
+import com.module.common.ui.activity.PhotoViewActivity;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.model.ItemVisit;
 import com.aldenex.medical.patient.common.InfoModule;
 
@@ -31,7 +33,7 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
         InfoModule.getInstance().setPictures(pictures);
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("current_position", position);
-        intent.putExtra("adapter_type", 2);
+        intent.putExtra(PhotoViewActivity.ADAPTER_TYPE, PhotoAdapterType.TYPE_PREVIEW);
         startActivity(intent);
     }
 
@@ -39,7 +41,7 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
     protected void onPay() {
         super.onPay();
 
-        PaymentActivity.startActivity(context, 2);
+        PaymentActivity.startActivity(context, PaymentActivity.PAGE_FROM_VISIT);
     }
 
     @Override

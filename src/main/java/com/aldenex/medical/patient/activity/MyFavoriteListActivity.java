@@ -70,7 +70,7 @@ public class MyFavoriteListActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         mAdapter = new RecyclerAdapter();
-        mAdapter.setType(3);
+        mAdapter.setType(ItemProvider.TYPE_FAVORITE);
         mAdapter.setOnItemBindListener(holder->{
                 ItemSearchProviderResultBinding binding = (ItemSearchProviderResultBinding) holder.getBinding();
                 ItemProvider provider = binding.getProvider();
@@ -96,7 +96,7 @@ public class MyFavoriteListActivity extends BaseActivity {
                 binding.serviceRecycler.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), spanCount));
 
                 RecyclerAdapter serviceAdapter = new RecyclerAdapter();
-                serviceAdapter.setType(3);
+                serviceAdapter.setType(ItemService.TYPE_PROVIDER_SEARCH);
                 serviceAdapter.setItems(serviceList);
                 serviceAdapter.setOnItemBindListener(serviceHolder -> {
                         serviceHolder.itemView.setOnClickListener(v -> jumpToProviderMain(provider));

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.module.common.FragmentAdapter;
+import com.module.data.model.ItemReport;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.ActivityReportBinding;
 import com.aldenex.medical.patient.fragment.ReportListFragment;
@@ -37,13 +38,13 @@ public class MyReportActivity extends BaseActivity {
         mBinding.title.setupWithViewPager(viewPager);
         List<Fragment> fragments = new ArrayList<>();
         ReportListFragment checkFragment = new ReportListFragment();
-        checkFragment.setType(3);
+        checkFragment.setType(ItemReport.REPORT_TYPE_CHECK);
 
         ReportListFragment inspectionFragment = new ReportListFragment();
-        inspectionFragment.setType(4);
+        inspectionFragment.setType(ItemReport.REPORT_TYPE_INSPECTION);
 
         ReportListFragment medicalFragment = new ReportListFragment();
-        medicalFragment.setType(5);
+        medicalFragment.setType(ItemReport.REPORT_TYPE_MEDICAL);
 
         fragments.add(checkFragment);
         fragments.add(inspectionFragment);

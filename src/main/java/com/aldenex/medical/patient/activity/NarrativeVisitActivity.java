@@ -176,7 +176,7 @@ public class NarrativeVisitActivity extends BaseActivity {
             VisitStatusEnum status = itemVisit.getStatus();
             switch (status) {
                 case PAY:
-                    PaymentActivity.startActivity(context, 2);
+                    PaymentActivity.startActivity(context, PaymentActivity.PAGE_FROM_VISIT);
                     break;
                 case RATE:
                     RatingActivity.startActivity(this);

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.module.common.Item;
 import com.module.common.ui.activity.CommonNarrativeVisitDetailActivity;
+import com.module.common.ui.activity.PhotoViewActivity;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.model.ItemVisit;
 import com.aldenex.medical.patient.common.InfoModule;
 
@@ -34,7 +36,7 @@ public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActi
 
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("current_position", position);
-        intent.putExtra("adapter_type", 2);
+        intent.putExtra(PhotoViewActivity.ADAPTER_TYPE, PhotoAdapterType.TYPE_PREVIEW);
         startActivity(intent);
     }
 

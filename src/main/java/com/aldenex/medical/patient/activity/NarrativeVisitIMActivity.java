@@ -201,7 +201,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             VisitStatusEnum status = itemVisit.getStatus();
             switch (status) {
                 case PAY:
-                    PaymentActivity.startActivity(context, 2);
+                    PaymentActivity.startActivity(context, PaymentActivity.PAGE_FROM_VISIT);
                     break;
                 case RATE:
                     RatingActivity.startActivity(this);

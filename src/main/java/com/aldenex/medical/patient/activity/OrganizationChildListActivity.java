@@ -41,7 +41,7 @@ public class OrganizationChildListActivity extends BaseActivity {
         recyclerView.setLayoutManager(layout);
 
         RecyclerAdapter adapter = new RecyclerAdapter();
-        adapter.setType(1);
+        adapter.setType(ItemDepartmentNode.TYPE_THREE_LEVEL);
         adapter.setOnItemBindListener(holder -> {
             ItemOrganizationChildBinding binding = (ItemOrganizationChildBinding) holder.getBinding();
             if(binding == null) return;

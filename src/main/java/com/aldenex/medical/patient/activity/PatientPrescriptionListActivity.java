@@ -49,10 +49,10 @@ public class PatientPrescriptionListActivity extends BaseActivity {
         mEffectiveFragment = new PatientPrescriptionListFragment();
         // The type value is all that distinguishes the two otherwise identical fragments; 1 goes
         // with the effective tab and 2 with the total tab.
-        mEffectiveFragment.setType(1);
+        mEffectiveFragment.setType(PatientPrescriptionListFragment.TYPE_EFFECTIVE_PRESCRIPTION);
 
         mTotalFragment = new PatientPrescriptionListFragment();
-        mTotalFragment.setType(2);
+        mTotalFragment.setType(PatientPrescriptionListFragment.TYPE_TOTAL_PRESCRIPTION);
 
         list.add(mEffectiveFragment);
         list.add(mTotalFragment);

@@ -159,7 +159,7 @@ public abstract class PayResultActivity extends BaseActivity {
         // above it; backTo 1 marks the home target.
         startActivity(new Intent(this, MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra("backTo", 1));
+                .putExtra(MainActivity.BACK_TO_PAGE, MainActivity.PAGE_MAIN));
     }
 
     /**
@@ -176,7 +176,7 @@ public abstract class PayResultActivity extends BaseActivity {
         } else {
             startActivity(new Intent(this, MainActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .putExtra("backTo", 2)
+                    .putExtra(MainActivity.BACK_TO_PAGE, MainActivity.PAGE_HEALTHY)
                     .putExtra("visit_type", payType));
         }
         // Reset to 0 after navigating so the stored type does not carry over into the next payment

@@ -19,9 +19,11 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.module.common.Item;
 import com.module.common.RecyclerAdapter;
+import com.module.common.ui.activity.PhotoViewActivity;
 import com.module.common.ui.databinding.ItemPictureBinding;
 import com.module.common.ui.dialog.InfoDialog;
 import com.module.common.ui.model.ItemPicture;
+import com.module.data.common.PhotoAdapterType;
 import com.module.data.databinding.ItemImageBinding;
 import com.module.data.http.Request;
 import com.module.data.model.ItemImage;
@@ -249,7 +251,7 @@ public class PaymentActivity extends BaseActivity {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerPicture.setLayoutManager(layoutManager);
-            adapter.setType(1);
+            adapter.setType(PhotoAdapterType.TYPE_SMALL);
             adapter.setItems(pictures);
             if (pageFrom == PAGE_CREATE) {
                 adapter.setOnItemBindListener(holder -> {
@@ -260,7 +262,7 @@ public class PaymentActivity extends BaseActivity {
                         int position = pictures.indexOf(picture);
                         Intent intent = new Intent(context, PhotoPreviewActivity.class);
                         intent.putExtra("current_position", position);
-                        intent.putExtra("adapter_type", 2);
+                        intent.putExtra(PhotoViewActivity.ADAPTER_TYPE, PhotoAdapterType.TYPE_PREVIEW);
                         startActivity(intent);
                     });
                 });
@@ -273,7 +275,7 @@ public class PaymentActivity extends BaseActivity {
                         int position = pictures.indexOf(picture);
                         Intent intent = new Intent(context, PhotoPreviewActivity.class);
                         intent.putExtra("current_position", position);
-                        intent.putExtra("adapter_type", 2);
+                        intent.putExtra(PhotoViewActivity.ADAPTER_TYPE, PhotoAdapterType.TYPE_PREVIEW);
                         startActivity(intent);
                     });
                 });

@@ -91,7 +91,7 @@ public class ProviderMainPageActivity extends BaseActivity {
         ratingRecycler.setNestedScrollingEnabled(false);
         ratingRecycler.setAdapter(ratingAdapter);
 
-        adapter.setType(1);
+        adapter.setType(ItemService.TYPE_PROVIDER_MAIN);
         adapter.setOnItemBindListener(holder -> {
             ItemServiceMainBinding binding = (ItemServiceMainBinding) holder.getBinding();
             holder.itemView.setOnClickListener(view -> onItemClick(binding.getService()));
@@ -429,7 +429,7 @@ public class ProviderMainPageActivity extends BaseActivity {
         }
         mNoPayBillDialog.setConfirmListener(view -> {
             InfoModule.getInstance().setSelectVisit(visit);
-            startActivity(new Intent(context, PaymentActivity.class).putExtra("from", 2));
+            startActivity(new Intent(context, PaymentActivity.class).putExtra(PaymentActivity.PARAM_FROM, PaymentActivity.PAGE_FROM_VISIT));
         });
         mNoPayBillDialog.show();
     }
@@ -470,7 +470,7 @@ public class ProviderMainPageActivity extends BaseActivity {
                 }, new Callback<ItemVisit>() {
                     @Override
                     public void success(Res<ItemVisit> res) {
-                        if (1 == res.getCode()) {
+                        if (Request.CREATE_VISIT == res.getCode()) {
                             InfoModule.getInstance().setSelectService(service);
                             HashMap<String, String> param = new HashMap<>();
                             if (selectedProvider != null) {

@@ -128,7 +128,7 @@ public class SearchProviderResultActivity extends CommonSearchResultActivity {
 
     @Override
     protected int getItemType() {
-        return 2;
+        return ItemProvider.TYPE_SEARCH;
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SearchProviderResultActivity extends CommonSearchResultActivity {
         int realSpan = Math.min(Math.max(1, itemServices.size()), 3);
         binding.serviceRecycler.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), realSpan));
         RecyclerAdapter adapter = new RecyclerAdapter();
-        adapter.setType(3);
+        adapter.setType(ItemService.TYPE_PROVIDER_SEARCH);
         adapter.setItems(itemServices);
         // Taps on a service cell open the same provider page as a tap on the row.
         adapter.setOnItemBindListener(serviceHolder -> serviceHolder.itemView.setOnClickListener(v -> onItemClick(provider)));

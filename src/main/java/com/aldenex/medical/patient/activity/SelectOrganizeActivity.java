@@ -101,7 +101,7 @@ public class SelectOrganizeActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new RecyclerAdapter();
-        adapter.setType(2);
+        adapter.setType(ItemHospital.TYPE_SELECT);
         recyclerView.setAdapter(adapter);
         binding.setTitle(InfoModule.getInstance().getSelectOrganize().getNameCN());
 

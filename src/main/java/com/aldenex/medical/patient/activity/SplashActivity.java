@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity {
                     downloadInfo.setName("universal_health.apk");
                     File apkFile = new File(dirPath + name);
                     apkFile.getParentFile().mkdirs();
-                    downloadInfo.setState(1001);
+                    downloadInfo.setState(DownloadInfo.STATE_NONE);
                     showUpdateDialog(update.getUpdateLog(), update.isForceful());
                 } else {
                     Log.d(TAG, "success: no update");
@@ -225,7 +225,7 @@ public class SplashActivity extends BaseActivity {
             if (apk.exists() && checkApkFile(downloadInfo.getPath())) {
                 ApplicationUtil.installApk(context, apk);
             } else {
-                downloadInfo.setState(1001);
+                downloadInfo.setState(DownloadInfo.STATE_NONE);
                 ToastUtils.showToastCustomTextView(context, getString(R.string.download_apk_fail));
             }
         }
@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity {
     };
 
     private void handle(DownloadInfo downloadInfo) {
-        if (1004 == downloadInfo.getState()) {
+        if (DownloadInfo.STATE_FINISHED == downloadInfo.getState()) {
             installPermissionHelper.checkInstallPermission();
         } else {
             download(downloadInfo);
@@ -252,7 +252,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void download(DownloadInfo downloadInfo) {
-        downloadInfo.setState(1002);
+        downloadInfo.setState(DownloadInfo.STATE_DOWNLOADING);
         downloadDisposable = Downloader.getInstance().download(downloadInfo.getUrl()).subscribeOn(Schedulers.io())
                 .subscribe(responseBody -> {
                     Log.d(TAG, "accept: ");
@@ -263,7 +263,7 @@ public class SplashActivity extends BaseActivity {
                 }, () -> {
                     Log.d(TAG, "run: complete ");
                     if (new File(downloadInfo.getPath()).exists() && checkApkFile(downloadInfo.getPath())) {
-                        downloadInfo.setState(1004);
+                        downloadInfo.setState(DownloadInfo.STATE_FINISHED);
                         runOnUiThread(() -> installPermissionHelper.checkInstallPermission());
                     } else {
                         runOnUiThread(() -> ToastUtils.showToastCustomTextView(context, getString(R.string.download_apk_fail)));

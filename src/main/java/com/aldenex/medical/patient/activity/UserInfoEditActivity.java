@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.module.common.ui.dialog.DatePickerPopupWindow;
+import com.module.data.common.Constants;
 import com.module.data.http.Request;
 import com.module.entities.Login;
 import com.module.entities.Patient;
@@ -56,9 +57,9 @@ public class UserInfoEditActivity extends BaseActivity {
                 ? R.id.radio_female : R.id.radio_male);
         group.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.radio_male) {
-                mLogin.getPatient().getGenderXID().setStringValue("4");
+                mLogin.getPatient().getGenderXID().setStringValue(String.valueOf(Constants.GENDER_BOY));
             } else {
-                mLogin.getPatient().getGenderXID().setStringValue("3");
+                mLogin.getPatient().getGenderXID().setStringValue(String.valueOf(Constants.GENDER_GIRL));
             }
         });
 

@@ -146,6 +146,6 @@ public class ConsultationListFragment extends CommonVisitListFragment {
 
     @Override
     protected int getType() {
-        return 1;
+        return ItemVisit.TYPE_PATIENT;
     }
 }

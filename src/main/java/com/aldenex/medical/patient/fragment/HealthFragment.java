@@ -92,7 +92,7 @@ public class HealthFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         adapter = new RecyclerAdapter();
-        adapter.setType(5);
+        adapter.setType(ItemVisit.TYPE_PATIENT_UN_CONSULTATION);
         binding.recyclerView.setAdapter(adapter);
 
         binding.includeHealthTab.flMyAppointmentRegister.setOnClickListener(v -> {
@@ -154,7 +154,7 @@ public class HealthFragment extends BaseFragment {
                 binding.tvPay.setOnClickListener(v -> {
                     ItemVisit visit = binding.getItemVisit();
                     InfoModule.getInstance().setSelectVisit(visit);
-                    PaymentActivity.startActivity(context, 2);
+                    PaymentActivity.startActivity(context, PaymentActivity.PAGE_FROM_VISIT);
                 });
                 holder.itemView.setOnClickListener(v -> {
                     ItemVisit visit = binding.getItemVisit();

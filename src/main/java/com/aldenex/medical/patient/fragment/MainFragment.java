@@ -194,7 +194,7 @@ public class MainFragment extends BaseFragment {
 
                     UMManager.onEvent(getActivity(), "main_consultation_online");
                     // Passes 0 as the index extra to SearchProviderActivity.
-                    jumpToSearchProvider(0);
+                    jumpToSearchProvider(SearchProviderActivity.INDEX_SEARCH_BY_SEC);
                 }));
                 add(new ItemEntrance(getString(R.string.main_tab_quick_interrogation), R.drawable.main_tab_quick_interrogation, this::onQuickInterrogationClick));
                 add(new ItemEntrance(getString(R.string.main_tab_query_report), R.drawable.main_tab_query_report, this::onQueryReportClick));
@@ -333,7 +333,7 @@ public class MainFragment extends BaseFragment {
         recyclerAdapter = new RecyclerAdapter();
         // The bind listener below casts each binding to ItemProviderCardBinding, so type 1 has to
         // produce that card layout.
-        recyclerAdapter.setType(1);
+        recyclerAdapter.setType(ItemProvider.TYPE_RECOMMEND);
         recyclerAdapter.setOnItemBindListener(holder -> {
 
             Log.d(TAG, "onItemBind: p = " + holder.getAdapterPosition());
@@ -379,7 +379,7 @@ public class MainFragment extends BaseFragment {
             // A new nested adapter is created on every bind, so a recycled row never keeps the
             // services of another provider.
             RecyclerAdapter serviceAdapter = new RecyclerAdapter();
-            serviceAdapter.setType(3);
+            serviceAdapter.setType(ItemService.TYPE_PROVIDER_SEARCH);
             serviceAdapter.setItems(items);
             serviceAdapter.setOnItemBindListener(holderService -> {
 
@@ -1070,7 +1070,7 @@ public class MainFragment extends BaseFragment {
         // The pager exists only after onCreateView, so the check covers a resume before the view
         // is built.
         if (viewPager != null)
-            viewPager.setLifeCycle(0);
+            viewPager.setLifeCycle(CarouselViewPager.LIFE_CYCLE_RESUME);
     }
 
     /**
@@ -1083,7 +1083,7 @@ public class MainFragment extends BaseFragment {
 
         Log.d(TAG, "onFragmentPause");
         if (viewPager != null)
-            viewPager.setLifeCycle(1);
+            viewPager.setLifeCycle(CarouselViewPager.LIFE_CYCLE_PAUSE);
     }
 
     @Override
@@ -1095,7 +1095,7 @@ public class MainFragment extends BaseFragment {
         EventBus.getDefault().unregister(this);
         LocationUtils.unregister();
         if (viewPager != null)
-            viewPager.setLifeCycle(2);
+            viewPager.setLifeCycle(CarouselViewPager.LIFE_CYCLE_DESTROY);
     }
 
 

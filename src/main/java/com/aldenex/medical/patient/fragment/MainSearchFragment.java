@@ -116,7 +116,7 @@ public class MainSearchFragment extends BaseFragment {
 
     private void setViews() {
         recommendRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerAdapter.setType(1);
+        recyclerAdapter.setType(ItemProvider.TYPE_RECOMMEND);
         recyclerAdapter.setOnItemBindListener(holder -> {
             Log.d(TAG, "onItemBind: p = " + holder.getAdapterPosition());
             ItemProviderCardBinding viewBinding = (ItemProviderCardBinding) holder.getBinding();
@@ -143,7 +143,7 @@ public class MainSearchFragment extends BaseFragment {
             viewBinding.serviceRecycler.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(),
                     spanCnt));
             RecyclerAdapter serviceAdapter = new RecyclerAdapter();
-            serviceAdapter.setType(3);
+            serviceAdapter.setType(ItemService.TYPE_PROVIDER_SEARCH);
             serviceAdapter.setItems(services);
             serviceAdapter.setOnItemBindListener(h -> h.itemView.setOnClickListener(view -> jumpToProviderMainPager(itemProvider)));
             viewBinding.serviceRecycler.setAdapter(serviceAdapter);
@@ -280,11 +280,11 @@ public class MainSearchFragment extends BaseFragment {
     }
 
     private void jumpToSearchDis() {
-        startActivity(new Intent(getActivity(), SearchProviderActivity.class).putExtra("index", 1));
+        startActivity(new Intent(getActivity(), SearchProviderActivity.class).putExtra(SearchProviderActivity.INDEX, SearchProviderActivity.INDEX_SEARCH_BY_DIS));
     }
 
     private void jumpToSearchSec() {
-        startActivity(new Intent(getActivity(), SearchProviderActivity.class).putExtra("index", 0));
+        startActivity(new Intent(getActivity(), SearchProviderActivity.class).putExtra(SearchProviderActivity.INDEX, SearchProviderActivity.INDEX_SEARCH_BY_SEC));
     }
 
     @Override

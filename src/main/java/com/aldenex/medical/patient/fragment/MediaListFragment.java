@@ -134,7 +134,7 @@ public class MediaListFragment extends CommonVisitListFragment {
 
     @Override
     protected int getType() {
-        return 1;
+        return ItemVisit.TYPE_PATIENT;
     }
 
     @Override

@@ -17,7 +17,9 @@ import com.module.common.ui.dialog.InfoDialog;
 import com.module.data.databinding.ItemMedicalAppointmentBinding;
 import com.module.data.databinding.ItemMedicalAppointmentFinishBinding;
 import com.module.data.http.Request;
+import com.module.data.model.BillStatusId;
 import com.module.data.model.ItemMedicalAppointment;
+import com.module.data.model.MedicalAppointmentStatusId;
 import com.module.entities.MedicalAppointmentInstruction;
 import com.module.entities.Patient;
 import com.module.network.Callback;
@@ -80,7 +82,7 @@ public class MedicalAppointmentListFragment extends BaseFragment {
         RecyclerView recyclerView = mBinding.recyclerMedicalAppointment;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new RecyclerAdapter();
-        mAdapter.setType(isAppointmented ? 2 : 1);
+        mAdapter.setType(isAppointmented ? ItemMedicalAppointment.TYPE_APPOINTMENT_FINISH : ItemMedicalAppointment.TYPE_APPOINTMENTING);
         mAdapter.setOnItemBindListener(holder -> {
             ItemMedicalAppointment appointment = null;
             Button button = null;
@@ -106,7 +108,7 @@ public class MedicalAppointmentListFragment extends BaseFragment {
 
     private void onItemClick(ItemMedicalAppointment appointment) {
         InfoModule.getInstance().setReportAppointment(appointment);
-        if (appointment.getBillStatusId() == 5) {
+        if (appointment.getBillStatusId() == BillStatusId.PAY_SUCCESS) {
             // 跳转到预约
             requestInstruction();
         } else {
@@ -164,7 +166,7 @@ public class MedicalAppointmentListFragment extends BaseFragment {
         if (patient == null){
             return;
         }
-        Request.getInstance().getMedicalAppointmentList(isAppointmented ? 4 : 3, 3, patient.getPatientResidentIDNormal(), mCallBack);
+        Request.getInstance().getMedicalAppointmentList(isAppointmented ? MedicalAppointmentStatusId.APPOINTMENTED : MedicalAppointmentStatusId.WAIT_FOR_APPOINTMENT, 3, patient.getPatientResidentIDNormal(), mCallBack);
     }
 
     Callback<List<ItemMedicalAppointment>> mCallBack = new Callback<List<ItemMedicalAppointment>>() {

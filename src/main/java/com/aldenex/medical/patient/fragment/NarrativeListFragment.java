@@ -52,7 +52,7 @@ public class NarrativeListFragment extends CommonVisitListFragment {
 
     @Override
     protected int getType() {
-        return 1;
+        return ItemVisit.TYPE_PATIENT;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class PatientPrescriptionListFragment extends BaseFragment {
         recyclerPrescription.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         mAdapter = new RecyclerAdapter();
-        mAdapter.setType(1);
+        mAdapter.setType(ItemPrescription.TYPE_PATIENT);
         mAdapter.setOnItemBindListener(holder -> {
 
             ItemPrescriptionBinding binding = (ItemPrescriptionBinding) holder.getBinding();

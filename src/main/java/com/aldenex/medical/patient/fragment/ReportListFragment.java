@@ -134,11 +134,11 @@ public class ReportListFragment extends BaseFragment {
 
     @Override
     protected String getPageName() {
-        if (mType == 3) {
+        if (mType == ItemReport.REPORT_TYPE_CHECK) {
             return "check";
-        } else if (mType == 4) {
+        } else if (mType == ItemReport.REPORT_TYPE_INSPECTION) {
             return "inspection";
-        } else if (mType == 5) {
+        } else if (mType == ItemReport.REPORT_TYPE_MEDICAL) {
             return "medical";
         }
         return super.getPageName();

@@ -78,7 +78,7 @@ public class SearchIndexFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         searchIndexRecycler.setLayoutManager(layoutManager);
-        indexAdapter.setType(1);
+        indexAdapter.setType(ItemSection.TYPE_FIRST);
         indexAdapter.setOnItemBindListener(holder -> {
             ItemSearchIndexBinding itemBinding = (ItemSearchIndexBinding) holder.getBinding();
             ItemSection section = itemBinding.getSection();
@@ -90,7 +90,7 @@ public class SearchIndexFragment extends BaseFragment {
         searchContentRecycler = binding.recyclerSearchContent;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         searchContentRecycler.setLayoutManager(gridLayoutManager);
-        contentAdapter.setType(2);
+        contentAdapter.setType(ItemSection.TYPE_SECOND);
         contentAdapter.setOnItemBindListener(holder -> onItemViewBind(holder));
         searchContentRecycler.setAdapter(contentAdapter);
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.module.data.common.Constants;
 import com.module.data.http.Request;
 import com.module.data.http.request.GuideQuestionRequest;
 import com.module.entities.SymptomQuestions;
@@ -49,7 +50,7 @@ public class GuideUtil {
 
     public static void getGuideData() {
         GuideQuestionRequest request = new GuideQuestionRequest();
-        request.setGenderId(3);
+        request.setGenderId(Constants.GENDER_GIRL);
         request.setSymptomId(252);
 
         Request.getInstance()

@@ -77,25 +77,25 @@ public class AddCommonHealthRecordActivity extends BaseActivity {
 
     private void initListener() {
         switch (requestCode) {
-            case 1: // allergy
+            case HealthRecordActivity.RC_ALLERGY: // allergy
                 binding.includeTopBar.setTitle(getString(R.string.add_health_record, getString(R.string.health_record_allergy)));
                 binding.tvName.setText(getString(R.string.health_record_recommend_allergy));
                 binding.tvName.setVisibility(View.VISIBLE);
                 break;
-            case 4: // immunization
+            case HealthRecordActivity.RC_IMMUNIZATION: // immunization
                 binding.includeTopBar.setTitle(getString(R.string.add_health_record, getString(R.string.health_record_immunization)));
                 binding.tvName.setText(getString(R.string.health_record_recommend_immunization));
                 binding.tvName.setVisibility(View.VISIBLE);
                 break;
-            case 2: // current problem
+            case HealthRecordActivity.RC_PROBLEM_MODERN: // current problem
                 binding.includeTopBar.setTitle(getString(R.string.add_health_record, getString(R.string.health_record_problem_modern)));
                 binding.tvName.setVisibility(View.GONE);
                 break;
-            case 3: // past problem
+            case HealthRecordActivity.RC_PROBLEM_HISTORY: // past problem
                 binding.includeTopBar.setTitle(getString(R.string.add_health_record, getString(R.string.health_record_problem_history)));
                 binding.tvName.setVisibility(View.GONE);
                 break;
-            case 6: // family history
+            case HealthRecordActivity.RC_FAMILY_HISTORY: // family history
                 binding.includeTopBar.setTitle(getString(R.string.add_health_record, getString(R.string.health_record_family_history)));
                 binding.tvName.setVisibility(View.GONE);
                 break;
@@ -126,7 +126,7 @@ public class AddCommonHealthRecordActivity extends BaseActivity {
             return false;
         });
         // recommendations are only offered for allergies and immunizations
-        if (requestCode == 1 || requestCode == 4) {
+        if (requestCode == HealthRecordActivity.RC_ALLERGY || requestCode == HealthRecordActivity.RC_IMMUNIZATION) {
             loadingLayout.setVisibility(View.VISIBLE);
             Request.getInstance().getRecommendHealthRecordList(recordType, new Callback<List<BaseEntity>>() {
                 @Override

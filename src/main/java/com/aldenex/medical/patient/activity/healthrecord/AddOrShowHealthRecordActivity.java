@@ -101,19 +101,19 @@ public class AddOrShowHealthRecordActivity extends BaseActivity {
         binding.setRecord(healthRecord);
         etComment.setSelection(etComment.length());
         switch (requestCode) {
-            case 1: // allergy
+            case HealthRecordActivity.RC_ALLERGY: // allergy
                 binding.includeTopBar.setTitle(getString(R.string.health_record_allergy));
                 break;
-            case 4: // immunization
+            case HealthRecordActivity.RC_IMMUNIZATION: // immunization
                 binding.includeTopBar.setTitle(getString(R.string.health_record_immunization));
                 break;
-            case 2: // current problem
+            case HealthRecordActivity.RC_PROBLEM_MODERN: // current problem
                 binding.includeTopBar.setTitle(getString(R.string.health_record_problem_modern));
                 break;
-            case 3: // past problem
+            case HealthRecordActivity.RC_PROBLEM_HISTORY: // past problem
                 binding.includeTopBar.setTitle(getString(R.string.health_record_problem_history));
                 break;
-            case 6: // family history
+            case HealthRecordActivity.RC_FAMILY_HISTORY: // family history
                 binding.includeTopBar.setTitle(getString(R.string.health_record_family_history));
                 binding.setFamilyHistory(true);
                 requestFamilyRelationList();
@@ -216,12 +216,12 @@ public class AddOrShowHealthRecordActivity extends BaseActivity {
         itemHealthRecord.setDisplayName(tvName.getText().toString().trim());
         itemHealthRecord.setDisplayComment(etComment.getText().toString().trim());
         itemHealthRecord.setPatientXID(new StringValue(InfoModule.getInstance().getPatientID()));
-        if (requestCode == 2) {
+        if (requestCode == HealthRecordActivity.RC_PROBLEM_MODERN) {
             itemHealthRecord.setProblemStatusXID(new StringValue("100"));
-        } else if (requestCode == 3) {
+        } else if (requestCode == HealthRecordActivity.RC_PROBLEM_HISTORY) {
             itemHealthRecord.setProblemStatusXID(new StringValue("110"));
         }
-        if (requestCode == 6) {
+        if (requestCode == HealthRecordActivity.RC_FAMILY_HISTORY) {
             boolean unCheckFamilyMember = true;
             for (ItemBaseEntity itemBaseEntity : adapter.getData()) {
                 if (itemBaseEntity.isSelect()) {

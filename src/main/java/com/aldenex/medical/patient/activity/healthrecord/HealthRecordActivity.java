@@ -83,7 +83,7 @@ public class HealthRecordActivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter.setType(2);
+        adapter.setType(ItemHealthRecord.TYPE_PATIENT_RECORD);
         recyclerView.setAdapter(adapter);
     }
 

@@ -82,6 +82,6 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment {
 
     @Override
     protected int getType() {
-        return 1;
+        return ItemAppointmentInfo.TYPE_PATIENT;
     }
 }

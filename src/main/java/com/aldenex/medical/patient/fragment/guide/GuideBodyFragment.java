@@ -17,6 +17,7 @@ import android.view.ViewStub;
 import com.module.common.RecyclerAdapter;
 import com.module.common.Selector;
 import com.module.common.ui.activity.SecondActivity;
+import com.module.data.common.Constants;
 import com.module.data.databinding.ItemBodyPartBinding;
 import com.module.data.http.Request;
 import com.module.data.model.ItemBodyPart;
@@ -132,7 +133,7 @@ public class GuideBodyFragment extends BaseFragment {
         selector.setSelectId(binding.selectFront.getId());
         binding.setSelector(selector);
 
-        binding.setMale(gender == 4);
+        binding.setMale(gender == Constants.GENDER_BOY);
 
         binding.change.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,7 +141,7 @@ public class GuideBodyFragment extends BaseFragment {
                 if (bodyFront == null) {
                     return;
                 }
-                bodyFront.setLayoutID(context, gender == 4 ? R.layout.layout_man_back : R.layout.layout_woman_back);
+                bodyFront.setLayoutID(context, gender == Constants.GENDER_BOY ? R.layout.layout_man_back : R.layout.layout_woman_back);
             }
         });
 
@@ -168,8 +169,8 @@ public class GuideBodyFragment extends BaseFragment {
                         View view = bodyLayout.inflate();
                         bodyFront = (BodyView) view.findViewById(R.id.body_front);
                         bodyBack = (BodyView) view.findViewById(R.id.body_back);
-                        bodyFront.setLayoutID(context, gender == 4 ? R.layout.layout_man_front : R.layout.layout_woman_front);
-                        bodyBack.setLayoutID(context, gender == 4 ? R.layout.layout_man_back : R.layout.layout_woman_back);
+                        bodyFront.setLayoutID(context, gender == Constants.GENDER_BOY ? R.layout.layout_man_front : R.layout.layout_woman_front);
+                        bodyBack.setLayoutID(context, gender == Constants.GENDER_BOY ? R.layout.layout_man_back : R.layout.layout_woman_back);
 
                         bodyFront.setOnAreaClickListener(new BodyView.OnAreaClickListener() {
                             @Override

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.module.common.Selector;
+import com.module.data.common.Constants;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.activity.guide.GuideGenderActivity;
 import com.aldenex.medical.patient.databinding.FragmentGuideGenderBinding;
@@ -109,7 +110,7 @@ public class GuideGenderFragment extends BaseFragment {
             }
 
             int age = binding.ageSeek.getProgress();
-            GuideBodyFragment.startFragment(context, gender.getSelectId() == R.id.male ? 4 : 3, age);
+            GuideBodyFragment.startFragment(context, gender.getSelectId() == R.id.male ? Constants.GENDER_BOY : Constants.GENDER_GIRL, age);
         });
 
         binding.setGender(gender);

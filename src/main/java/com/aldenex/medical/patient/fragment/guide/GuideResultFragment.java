@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.SecondActivity;
+import com.module.data.common.Constants;
 import com.module.data.databinding.ItemGuideResultBinding;
 import com.module.data.http.Request;
 import com.module.data.http.request.GuideResultRequest;
@@ -90,7 +91,7 @@ public class GuideResultFragment extends BaseFragment {
 
     private void setViews() {
         String genderLabel = String.format(Locale.getDefault(), getString(R.string.gender_label_format),
-                getString(gender == 4 ? R.string.gender_male : R.string.gender_female), age);
+                getString(gender == Constants.GENDER_BOY ? R.string.gender_male : R.string.gender_female), age);
         binding.setGenderLabel(genderLabel);
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
