@@ -128,8 +128,8 @@ public class ReportDetailActivity extends BaseActivity {
     private void downloadPdf(String url) {
         downloadDisposable = Downloader.getInstance().download(url).subscribeOn(Schedulers.io())
                 .subscribe(body -> {
-                    InputStream inputStream = body.byteStream();
-                    runOnUiThread(() -> loadPdf(inputStream));
+                    byte[] bytes = body.bytes();
+                    runOnUiThread(() -> loadPdf(new ByteArrayInputStream(bytes)));
                 }, e -> runOnUiThread(() -> {
                     showNoAttachment();
                     ToastUtils.showToastCustomTextView(context, getString(R.string.report_attachment_fail));
@@ -149,6 +149,7 @@ public class ReportDetailActivity extends BaseActivity {
                         showNoAttachment();
                     }
                 })
+                .onError(t -> showNoAttachment())
                 .load();
     }
 
