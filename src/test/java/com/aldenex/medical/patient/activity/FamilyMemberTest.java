@@ -73,6 +73,15 @@ public class FamilyMemberTest {
         popup.getContentView().findViewById(R.id.tvWheelConfirm).performClick();
     }
 
+    /** What the server now holds for the seeded member FM7001. */
+    private void assertStoredMember(String relationXID, String phone) {
+        synchronized (server.state) {
+            JsonObject member = server.state.find("familyMembers", "XID", "FM7001");
+            assertEquals(relationXID, member.getAsJsonObject("relationXID").get("stringValue").getAsString());
+            assertEquals(phone, member.getAsJsonObject("patient").get("contactNumber").getAsString());
+        }
+    }
+
     private static void type(InsertFamilyMemberActivity insert, int id, String text) {
         ((EditText) insert.findViewById(id)).setText(text);
     }
@@ -144,11 +153,7 @@ public class FamilyMemberTest {
         pickFirstRelation(detail.findViewById(R.id.tv_relation));
         detail.findViewById(R.id.tv_save).performClick();
         StandIn.waitFor("the member saved", detail::isFinishing);
-        synchronized (server.state) {
-            JsonObject member = server.state.find("familyMembers", "XID", "FM7001");
-            assertEquals("1", member.getAsJsonObject("relationXID").get("stringValue").getAsString());
-            assertEquals("13900000099", member.getAsJsonObject("patient").get("contactNumber").getAsString());
-        }
+        assertStoredMember("1", "13900000099");
         RecordSupport.returnResult(members, detailIntent, detail);
         StandIn.waitFor("the list refreshed", () -> "父亲".equals(
                 ((ItemFamilyMemberBinding) DataBindingUtil.getBinding(RecordSupport.row(list, 0))).getMember().getRelationNameCN()));
@@ -178,11 +183,7 @@ public class FamilyMemberTest {
         ((EditText) detail.findViewById(R.id.tv_phone)).setText("13900000099");
         detail.findViewById(R.id.tv_save).performClick();
         StandIn.waitFor("the member saved", detail::isFinishing);
-        synchronized (server.state) {
-            JsonObject member = server.state.find("familyMembers", "XID", "FM7001");
-            assertEquals("2", member.getAsJsonObject("relationXID").get("stringValue").getAsString());
-            assertEquals("13900000099", member.getAsJsonObject("patient").get("contactNumber").getAsString());
-        }
+        assertStoredMember("2", "13900000099");
     }
 
     @Test
