@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.NonNull;
@@ -160,7 +161,10 @@ public class SplashActivity extends BaseActivity {
                     final String url = update.getApkFileUrl();
                     String dirPath;
                     String name;
-                    dirPath = Environment.getExternalStorageDirectory() + File.separator + "UniversalMedical" + File.separator + "patient" + File.separator;
+                    // From Android 7 the installer reads the package through the FileProvider, so it
+                    // stays in the app's own files, where no other app can replace it once checked.
+                    dirPath = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getFilesDir().getPath()
+                            : Environment.getExternalStorageDirectory() + File.separator + "UniversalMedical" + File.separator + "patient") + File.separator;
                     name = getPackageName() + "_update.apk";
                     downloadInfo = new DownloadInfo();
                     downloadInfo.setUrl(url);

@@ -125,8 +125,9 @@ public class StartTest {
         Intent install = StandIn.waitForNext(splash);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(Environment.getExternalStorageDirectory(), "UniversalMedical/patient/" + app.getPackageName() + "_update.apk");
-        assertTrue(apk.length() > 0);
+        // kept in the app's own files, out of reach of other apps between the check and the install
+        assertTrue(new File(app.getFilesDir(), app.getPackageName() + "_update.apk").length() > 0);
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "UniversalMedical/patient/" + app.getPackageName() + "_update.apk").exists());
     }
 
     @Test
