@@ -33,6 +33,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 public class AddOrShowHealthRecordActivity extends BaseActivity {
@@ -223,7 +224,8 @@ public class AddOrShowHealthRecordActivity extends BaseActivity {
         }
         if (requestCode == HealthRecordActivity.RC_FAMILY_HISTORY) {
             boolean unCheckFamilyMember = true;
-            for (ItemBaseEntity itemBaseEntity : adapter.getData()) {
+            // No relations arrived to pick from: the adapter is never set, and none is selected.
+            for (ItemBaseEntity itemBaseEntity : adapter != null ? adapter.getData() : Collections.<ItemBaseEntity>emptyList()) {
                 if (itemBaseEntity.isSelect()) {
                     Log.e(TAG, "unCheck:" + itemBaseEntity.getNameCN());
                     itemHealthRecord.setFamilyRelationXID(new StringValue(itemBaseEntity.getXID()));

@@ -19,6 +19,7 @@ import com.aldenex.medical.patient.activity.RecordSupport;
 import com.aldenex.medical.patient.common.InfoModule;
 import com.aldenex.medical.patient.databinding.ActivityHealthRecordBinding;
 import com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPatientHealthRecordBinding;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -145,5 +146,20 @@ public class HealthRecordTest {
         assertEquals("母亲", added.get("familyRelationName").getAsString());
         // 9 relations, "未知" dropped
         assertEquals(8, relatives.getChildCount());
+    }
+
+    @Test
+    public void aFamilyHistoryWithNoRelationsToPickAsksForTheRelative() throws Exception {
+        synchronized (server.state) {
+            JsonArray relations = server.state.list("familyRelations");
+            while (relations.size() > 0) {
+                relations.remove(0);
+            }
+        }
+        AddOrShowHealthRecordActivity family = StandIn.launch(add(binding.includeFamilyHistory));
+        chooseName(family, "冠心");
+        family.findViewById(R.id.tv_complete).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_health_record_select_family_member), StandIn.dialogMessage());
+        assertFalse(family.isFinishing());
     }
 }
