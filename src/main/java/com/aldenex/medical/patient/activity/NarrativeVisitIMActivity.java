@@ -183,9 +183,10 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 messageFragment.setArguments(arguments);
                 messageFragment.setContainerId(R.id.message_container);
 
+                // The reply may arrive after the screen was stopped, when its state is already saved.
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.message_container, messageFragment)
-                        .commit();
+                        .commitAllowingStateLoss();
 
             }
 

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -156,6 +158,20 @@ public class NarrativeConsultationChatTest {
         assertNotNull(VisitDetailSupport.findText(RecordSupport.row(messages, 1), "im_d2001"));
         ImageView shown = findImage(RecordSupport.row(messages, 2));
         assertEquals(40, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void theChatStillOpensWhenItsTeamArrivesAfterTheScreenWasLeft() throws Exception {
+        Intent intent = openChat("V8004").getIntent();
+        ActivityController<NarrativeVisitIMActivity> again;
+        // the server answers under this lock: the team id arrives only once the screen is stopped
+        synchronized (server.state) {
+            again = Robolectric.buildActivity(NarrativeVisitIMActivity.class, intent).setup();
+            again.pause().saveInstanceState(new Bundle()).stop();
+        }
+        StandIn.waitFor("the team chat", () -> again.get().getSupportFragmentManager().findFragmentById(R.id.message_container) != null);
+        again.restart().resume();
+        assertNotNull(again.get().findViewById(R.id.editTextMessage));
     }
 
     private static ImageView findImage(View view) {
