@@ -117,6 +117,10 @@ public class ClinicListFragment extends BaseFragment {
 
         @Override
         public boolean failOrError(Res<?> res, String errorMessage) {
+            // The reply may come after the user left and this fragment was detached.
+            if (!isAdded()) {
+                return false;
+            }
             String error;
             if (res != null && res.getMsg() != null) {
                 error = res.getMsg();

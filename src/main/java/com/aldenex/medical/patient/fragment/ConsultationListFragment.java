@@ -62,6 +62,9 @@ public class ConsultationListFragment extends CommonVisitListFragment {
 
                     @Override
                     public boolean failOrError(Res<?> res, String e) {
+                        if (!isAdded()) {
+                            return false;
+                        }
                         String message = null;
                         if (res != null && res.getMsg() != null) {
                             message = res.getMsg();

@@ -615,6 +615,9 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> response, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
 
                 // The server message wins; the local fallback text is used only when there is
                 // neither a response nor an error text.
@@ -659,6 +662,9 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
 
                 // Prefers the server message, then the passed error text, then a local fallback
                 // string.
@@ -1053,6 +1059,9 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> response, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
 
                 showErrorDialog(getString(R.string.not_open));
                 return false;

@@ -182,6 +182,9 @@ public class MainSearchFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (errorMsg == null) {
@@ -217,6 +220,9 @@ public class MainSearchFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (errorMsg == null) {
@@ -249,6 +255,9 @@ public class MainSearchFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
                 } else if (errorMsg == null) {

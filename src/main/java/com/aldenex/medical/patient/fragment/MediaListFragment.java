@@ -57,6 +57,9 @@ public class MediaListFragment extends CommonVisitListFragment {
 
                     @Override
                     public boolean failOrError(Res<?> res, String errorMsg) {
+                        if (!isAdded()) {
+                            return false;
+                        }
                         if (res != null && res.getMsg() != null) {
                             errorMsg = res.getMsg();
                         } else if (errorMsg == null) {

@@ -140,6 +140,9 @@ public class MedicalAppointmentListFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String errorMsg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 String msg = null;
                 if (res == null) {
                     if (TextUtils.isEmpty(errorMsg)) {
@@ -181,6 +184,9 @@ public class MedicalAppointmentListFragment extends BaseFragment {
 
         @Override
         public boolean failOrError(Res<?> res, String errorMsg) {
+            if (!isAdded()) {
+                return false;
+            }
             String msg = null;
             if (res != null && res.getMsg() != null) {
                 msg = res.getMsg();

@@ -85,6 +85,9 @@ public class NarrativeListFragment extends CommonVisitListFragment {
 
                     @Override
                     public boolean failOrError(Res<?> res, String message) {
+                        if (!isAdded()) {
+                            return false;
+                        }
                         final String promptInfo;
                         if (res != null && res.getMsg() != null) {
                             promptInfo = res.getMsg();

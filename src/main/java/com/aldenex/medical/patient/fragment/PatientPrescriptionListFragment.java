@@ -119,6 +119,9 @@ public class PatientPrescriptionListFragment extends BaseFragment {
 
         @Override
         public boolean failOrError(Res<?> res, String message) {
+            if (!isAdded()) {
+                return false;
+            }
             final String promptInfo;
             if (res != null && res.getMsg() != null) {
                 promptInfo = res.getMsg();

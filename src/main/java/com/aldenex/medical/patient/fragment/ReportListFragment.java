@@ -95,6 +95,9 @@ public class ReportListFragment extends BaseFragment {
 
                 @Override
                 public boolean failOrError(Res<?> res, String message) {
+                    if (!isAdded()) {
+                        return false;
+                    }
                     final String promptInfo;
                     if (res != null && res.getMsg() != null) {
                         promptInfo = res.getMsg();

@@ -157,6 +157,9 @@ public class SearchIndexFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 String errorMsg = "获取二级列表失败!";
                 if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();
@@ -187,6 +190,9 @@ public class SearchIndexFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 String errorMsg = "获取疾病信息失败!";
                 if (res != null && res.getMsg() != null) {
                     errorMsg = res.getMsg();

@@ -90,6 +90,9 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment {
 
 		@Override
 		public boolean failOrError(Res<?> res, String errorMsg) {
+			if (!isAdded()) {
+				return false;
+			}
 			showErrorDialog(res, errorMsg, "\u83b7\u53d6\u8bca\u5217\u8868\u5931\u8d25!");
 			return false;
 		}

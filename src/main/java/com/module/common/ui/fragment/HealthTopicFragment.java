@@ -132,6 +132,9 @@ public class HealthTopicFragment extends BaseFragment {
 
 			       @Override
 			       public boolean failOrError(Res<?> res, String errorMsg) {
+				       if (!isAdded()) {
+					       return false;
+				       }
 				       if (res != null && res.getMsg() != null) {
 					       errorMsg = res.getMsg();
 				       } else if (errorMsg == null) {

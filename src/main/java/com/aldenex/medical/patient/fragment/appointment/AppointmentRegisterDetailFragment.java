@@ -79,6 +79,9 @@ public class AppointmentRegisterDetailFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 showErrorDialog(res, msg, getString(R.string.cancel_appointment_fail));
                 return false;
             }

@@ -52,6 +52,9 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 showErrorDialog(res, msg, getString(R.string.get_appointment_list_fail));
                 return false;
             }

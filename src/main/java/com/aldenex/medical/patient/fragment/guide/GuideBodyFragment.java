@@ -222,6 +222,9 @@ public class GuideBodyFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 showErrorDialog(res, msg, getString(R.string.get_body_parts_fail));
                 return false;
             }

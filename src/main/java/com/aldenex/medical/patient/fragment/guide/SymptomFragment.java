@@ -154,6 +154,9 @@ public class SymptomFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 showErrorDialog(res, msg, getString(R.string.get_symptoms_fail));
                 return false;
             }
@@ -215,6 +218,9 @@ public class SymptomFragment extends BaseFragment {
 
             @Override
             public boolean failOrError(Res<?> res, String msg) {
+                if (!isAdded()) {
+                    return false;
+                }
                 showErrorDialog(res, msg, getString(R.string.get_symptom_questions_fail));
                 return false;
             }
