@@ -1098,7 +1098,7 @@ public class Request extends HttpClient implements Address, Param {
                         List<ItemSection> sections = response.getData();
                         if (sections != null && sections.size() > 0) {
                             int index = 9;
-                            List<ItemSection> data = sections.subList(0, Math.min(index, sections.size() - 1));
+                            List<ItemSection> data = sections.subList(0, Math.min(index, sections.size()));
                             return response.fillResWithoutData().setData(data);
                         } else {
                             return new Res<List<ItemSection>>().setSuccess(false)
@@ -1119,7 +1119,7 @@ public class Request extends HttpClient implements Address, Param {
                         List<ItemSection> sections = response.getData();
                         if (sections != null && sections.size() > 0) {
                             int index = 9;
-                            List<ItemSection> data = sections.subList(0, Math.min(index, sections.size() - 1));
+                            List<ItemSection> data = sections.subList(0, Math.min(index, sections.size()));
                             return response.fillResWithoutData().setData(data);
                         } else {
                             return new Res<List<ItemSection>>().setSuccess(false)

@@ -80,6 +80,8 @@ public class FindDoctorBySectionTest {
         TagFlowLayout diseases = tab.findViewById(R.id.searchDoctorF_fl);
         StandIn.waitFor("hot departments and diseases", () -> sections.getChildCount() > 0 && diseases.getChildCount() > 0);
         assertEquals("内科", ((ItemSection) sections.getAdapter().getItem(0)).getNameCN());
+        // fewer than nine hot diseases: all are shown, the last one too
+        assertEquals("慢性支气管炎", ((ItemSection) diseases.getAdapter().getItem(6)).getNameCN());
         RecyclerView recommended = tab.findViewById(R.id.recommend_list);
         StandIn.waitFor("recommended doctors", () -> recommended.getAdapter().getItemCount() > 0);
         assertEquals("[陈志强, 刘芳]", doctorNames(recommended).toString());
