@@ -63,6 +63,21 @@ public class ClinicListFragment extends BaseFragment {
         mType = type;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The pager hands back a recreated fragment, which setType never reaches.
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type", mType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -148,8 +163,10 @@ public class ClinicListFragment extends BaseFragment {
 
     private void requestData() {
         Patient patient = InfoModule.getInstance().getPatient();
-        // Without a resident id no request is sent.
+        // Without a resident id no request is sent; afterWork still stops the spinner that
+        // autoRefresh started and shows the empty view.
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
+            mCallBack.afterWork();
             return;
         }
 

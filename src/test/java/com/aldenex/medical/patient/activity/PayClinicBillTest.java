@@ -20,13 +20,16 @@ import com.aldenex.medical.patient.StandIn;
 import com.aldenex.medical.patient.activity.appointment.AppointmentSupport;
 import com.module.common.RecyclerAdapter;
 import com.module.data.databinding.ItemClinicBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +52,8 @@ public class PayClinicBillTest {
         server.stop();
     }
 
-    /** Shows the tab and returns its list once loaded. */
-    private static RecyclerView tab(ClinicListActivity clinics, int index) {
+    /** Shows the tab and returns its page. */
+    private static View page(ClinicListActivity clinics, int index) {
         ((ViewPager) clinics.findViewById(R.id.view_pager)).setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idle();
         View page = null;
@@ -59,7 +62,12 @@ public class PayClinicBillTest {
                 page = f.getView();
             }
         }
-        RecyclerView list = page.findViewById(R.id.recycler_view);
+        return page;
+    }
+
+    /** Shows the tab and returns its list once loaded. */
+    private static RecyclerView tab(ClinicListActivity clinics, int index) {
+        RecyclerView list = page(clinics, index).findViewById(R.id.recycler_view);
         StandIn.waitFor("bills of tab " + index, () -> list.getAdapter().getItemCount() > 0);
         return list;
     }
@@ -102,5 +110,23 @@ public class PayClinicBillTest {
         synchronized (server.state) {
             assertEquals(3, server.state.find("externalBills", "billId", "EB1").get("billStatusId").getAsInt());
         }
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsEachTabsList() throws Exception {
+        Intent intent = AppointmentSupport.homeTile("13800000002", app.getString(R.string.main_tab_outpatient_pay));
+        ActivityController<ClinicListActivity> clinics = Robolectric.buildActivity(ClinicListActivity.class, intent).setup();
+        tab(clinics.get(), 0);
+        clinics.recreate();
+        assertEquals("[EB5, EB1]", bills(tab(clinics.get(), 0)).toString());
+    }
+
+    @Test
+    public void withoutAResidentIdTheListStopsLoadingAndShowsItsEmptyView() throws Exception {
+        ClinicListActivity clinics = open(AppointmentSupport.homeTile("13800000001",
+                app.getString(R.string.main_tab_outpatient_pay)), ClinicListActivity.class);
+        View page = page(clinics, 0);
+        assertFalse(((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).isRefreshing());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutEmpty).getVisibility());
     }
 }
