@@ -37,7 +37,7 @@ import java.util.List;
 public class CommonMessageListActivity extends AppCompatActivity {
 
     /**
-     * Intent extra keys; startActivity writes them and initData reads them.
+     * Intent extra keys; startActivity writes them, initData and onNewIntent read them.
      */
     private static final String IS_PATIENT = "isPatient";
     private static final String XID = "xid";
@@ -75,8 +75,12 @@ public class CommonMessageListActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Log.d(TAG, "onNewIntent: ");
-        // autoRefresh triggers the refresh listener, which reloads with the mIsPatient and mXid
-        // read in onCreate. The new intent's extras are not read here.
+        // The new intent may name another account; autoRefresh triggers the refresh listener,
+        // which reloads with the mIsPatient and mXid read here.
+        setIntent(intent);
+        mIsPatient = intent.getBooleanExtra(IS_PATIENT, false);
+        mXid = intent.getStringExtra(XID);
+        mBinding.setIsPatient(mIsPatient);
         if (mRefreshLayout != null) {
             mRefreshLayout.autoRefresh();
         }

@@ -18,7 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,5 +78,21 @@ public class SystemMessageTest {
         synchronized (server.state) {
             assertEquals(true, server.state.find("messages", "xid", "M3002").get("read").getAsBoolean());
         }
+    }
+
+    @Test
+    public void aRelaunchForAnotherAccountListsThatAccountsMessages() throws Exception {
+        MainActivity main = StandIn.launch(StandIn.logIn("13800000001", "abc12345"));
+        main.findViewById(R.id.iv_msg).performClick();
+        ActivityController<CommonMessageListActivity> list = Robolectric.buildActivity(CommonMessageListActivity.class,
+                StandIn.started(main, CommonMessageListActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recycler_view);
+        StandIn.waitFor("the first account's messages", () -> rows.getChildCount() == 2);
+
+        // the list is still on top when the second account opens its messages
+        MainActivity other = StandIn.launch(StandIn.logIn("13800000002", "abc12345"));
+        other.findViewById(R.id.iv_msg).performClick();
+        list.newIntent(StandIn.started(other, CommonMessageListActivity.class));
+        StandIn.waitFor("the second account's message", () -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("实名认证成功"));
     }
 }
