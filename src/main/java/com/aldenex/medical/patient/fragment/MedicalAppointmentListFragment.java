@@ -61,6 +61,16 @@ public class MedicalAppointmentListFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pager hands back a recreated fragment, which the setter never reaches.
+        if (savedInstanceState != null) {
+            isAppointmented = savedInstanceState.getBoolean("appointmented", isAppointmented);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("appointmented", isAppointmented);
     }
 
     @Nullable

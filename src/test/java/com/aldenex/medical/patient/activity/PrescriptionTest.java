@@ -23,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -97,5 +99,16 @@ public class PrescriptionTest {
         for (Intent next = shadowOf(detail).getNextStartedActivity(); next != null; next = shadowOf(detail).getNextStartedActivity()) {
             assertNotEquals(PrescriptionWebActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theEffectiveTabKeepsItsListAfterTheScreenIsRecreated() throws Exception {
+        MainActivity main = RecordSupport.mainTab(RecordSupport.CERTIFIED, R.id.health);
+        main.findViewById(R.id.fl_my_prescription).performClick();
+        ActivityController<PatientPrescriptionListActivity> prescriptions = Robolectric.buildActivity(
+                PatientPrescriptionListActivity.class, StandIn.waitForNext(main)).setup().recreate();
+        RecyclerView effective = RecordSupport.pagerPage(prescriptions.get(), 0).findViewById(R.id.recycler_prescription);
+        RecordSupport.row(effective, 0);
+        assertEquals(1, effective.getAdapter().getItemCount());
     }
 }

@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.StandIn;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +31,11 @@ public final class RecordSupport {
         main.findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** The page at the position of the screen's view_pager, found by its adapter's tag, so also after a recreation. */
+    public static View pagerPage(FragmentActivity screen, int position) {
+        return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position).getView();
     }
 
     /** Clicks the view and opens the screen it starts. */

@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -73,5 +75,15 @@ public class ReportTest {
         MyReportActivity reports = openReports("13800000001");
         RecordSupport.waitForToast(R.string.patient_not_auth);
         assertEquals(0, checkList(reports).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCheckTabKeepsItsReportsAfterTheScreenIsRecreated() throws Exception {
+        MainActivity main = RecordSupport.mainTab(RecordSupport.CERTIFIED, R.id.health);
+        main.findViewById(R.id.fl_report_query).performClick();
+        ActivityController<MyReportActivity> reports = Robolectric.buildActivity(MyReportActivity.class,
+                StandIn.waitForNext(main)).setup().recreate();
+        View row = RecordSupport.row(RecordSupport.pagerPage(reports.get(), 0).findViewById(R.id.recycler_report), 0);
+        assertEquals("胸部正位片", ((ItemReportBinding) DataBindingUtil.getBinding(row)).getReport().getProcedureName());
     }
 }

@@ -35,6 +35,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -193,5 +194,12 @@ public class ExamAppointmentTest {
     private static TextView operate(RecyclerView orders, int position) {
         RecyclerAdapter.RecyclerHolder holder = (RecyclerAdapter.RecyclerHolder) orders.findViewHolderForAdapterPosition(position);
         return ((ItemMedicalAppointmentBinding) holder.getBinding()).btnOperate;
+    }
+
+    @Test
+    public void theBookedTabKeepsItsOrdersAfterTheScreenIsRecreated() throws Exception {
+        list = Robolectric.buildActivity(MedicalAppointmentListActivity.class, list.getIntent()).setup().recreate().get();
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        assertEquals("[EO3]", orders(tab(1, 1)).toString());
     }
 }
