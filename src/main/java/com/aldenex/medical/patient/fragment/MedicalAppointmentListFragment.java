@@ -177,6 +177,8 @@ public class MedicalAppointmentListFragment extends BaseFragment {
     private void requestData() {
         Patient patient = InfoModule.getInstance().getPatient();
         if (patient == null){
+            // afterWork still stops a spinner that autoRefresh started.
+            mCallBack.afterWork();
             return;
         }
         Request.getInstance().getMedicalAppointmentList(isAppointmented ? MedicalAppointmentStatusId.APPOINTMENTED : MedicalAppointmentStatusId.WAIT_FOR_APPOINTMENT, 3, patient.getPatientResidentIDNormal(), mCallBack);
