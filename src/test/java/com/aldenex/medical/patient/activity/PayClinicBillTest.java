@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -56,13 +55,7 @@ public class PayClinicBillTest {
     private static View page(ClinicListActivity clinics, int index) {
         ((ViewPager) clinics.findViewById(R.id.view_pager)).setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idle();
-        View page = null;
-        for (Fragment f : clinics.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ClinicListFragment && f.getUserVisibleHint()) {
-                page = f.getView();
-            }
-        }
-        return page;
+        return RecordSupport.pagerPage(clinics, index);
     }
 
     /** Shows the tab and returns its list once loaded. */
