@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -70,7 +69,7 @@ public class PushTest {
         main.onBottomButtonClick(main.findViewById(R.id.me));
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_exit).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = StandIn.latestDialog();
         confirm.findViewById(R.id.confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(alias());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -98,8 +100,26 @@ public final class StandIn {
 
     /** Waits for a dialog showing and returns it. */
     public static Dialog dialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        waitFor("a dialog", () -> latestDialog() != null && latestDialog().isShowing());
+        return latestDialog();
+    }
+
+    /**
+     * The latest dialog of this test's app. A request of an earlier test may still fail once that
+     * test's server has stopped and show its error on that test's screen: such a dialog is passed over.
+     */
+    public static Dialog latestDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof Activity) || ((Activity) context).getApplication() == RuntimeEnvironment.getApplication()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** Waits for a dialog showing, closes it and returns its message. */

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -105,9 +104,9 @@ public class DoctorPageTest {
 
         // 就诊规则
         binding.rule.performClick();
-        StandIn.waitFor("the visit rules", () -> VisitDetailSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        StandIn.waitFor("the visit rules", () -> VisitDetailSupport.findText(StandIn.latestDialog().getWindow().getDecorView(),
                 server.state.list("visitRules").get(0).getAsJsonObject().get("rules").getAsString()) != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        StandIn.latestDialog().dismiss();
 
         // 取消收藏，再收藏
         View favourite = viewDescribed(binding.getRoot(), "收藏");

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -96,13 +95,13 @@ public class KeywordSearchTest {
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         results("儿科");
         // 按键抬起不再搜索一次已清空的输入框
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(StandIn.latestDialog());
     }
 
     @Test
     public void anEmptyKeywordIsRefused() {
         search.findViewById(R.id.ivSearchIcon).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = StandIn.latestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(VisitDetailSupport.findText(dialog.getWindow().getDecorView(), search.getString(R.string.common_search_keyword_empty)));
         for (Intent started; (started = shadowOf(search).getNextStartedActivity()) != null; ) {

@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +91,7 @@ public class NarrativeConsultationChatTest {
         StandIn.waitFor("the note", () -> NOTE.equals(detailBinding.medicalRecord.getText().toString()));
         RecordSupport.row(detailBinding.patientImages, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View album = VisitDetailSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        View album = VisitDetailSupport.findText(StandIn.latestDialog().getWindow().getDecorView(), "相册");
         ((View) album.getParent()).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());

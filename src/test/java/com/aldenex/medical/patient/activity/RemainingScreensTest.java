@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -102,7 +101,7 @@ public class RemainingScreensTest {
         NarrativeVisitActivity chat = start(NarrativeVisitActivity.class);
         StandIn.waitFor("the conversation", () -> messages(chat) == 2);
         chat.findViewById(R.id.send).performClick();
-        Dialog refused = ShadowDialog.getLatestDialog();
+        Dialog refused = StandIn.latestDialog();
         assertEquals("图文问诊回复不能为空", ((TextView) refused.findViewById(R.id.msg)).getText().toString());
         assertEquals(2, messages(chat));
         ((EditText) chat.findViewById(R.id.input_edit)).setText("没有肿胀，平时很少运动。");

@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.module.common.FragmentAdapter;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -114,7 +113,7 @@ final class VisitDetailSupport {
 
     /** Confirms the InfoDialog on top. */
     static void confirmDialog() {
-        StandIn.confirm(ShadowDialog.getLatestDialog());
+        StandIn.confirm(StandIn.latestDialog());
     }
 
     /** The first TextView under the view showing the text, else null. */

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -135,7 +134,7 @@ public class TriageTest {
     public void withoutAGenderTheUserIsAskedToChooseOne() {
         gender.findViewById(R.id.next_step).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = StandIn.latestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_gender),
                 ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
